@@ -1,0 +1,18 @@
+package com.alibaba.android.arouter.routes;
+
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.facade.template.IRouteRoot;
+
+import java.util.Map;
+
+/**
+ * Groups of the newstwo module, each loaded the first time one of its paths is looked up.
+ */
+public class ARouter$$Root$$newstwo implements IRouteRoot {
+  @Override
+  public void loadInto(Map<String, Class<? extends IRouteGroup>> routes) {
+    routes.put("news", ARouter$$Group$$news.class);
+    routes.put("report", ARouter$$Group$$report.class);
+    routes.put("activity", ARouter$$Group$$activity.class);
+  }
+}
