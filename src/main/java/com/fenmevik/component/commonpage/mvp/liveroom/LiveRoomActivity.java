@@ -161,6 +161,7 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
      */
     @Override
     public void setView(LiveRoomDetailEntity liveRoomDetailEntity) {
+        mLiveRoomDetailEntity = liveRoomDetailEntity;
         mTitles = new LinkedList<>();
 
         if (!TextUtils.isEmpty(liveRoomDetailEntity.getIntro())) {
@@ -184,7 +185,6 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
         fragments.add(commentListFragment);
         mTitles.add("评论");
         if (!TextUtils.isEmpty(liveRoomDetailEntity.getVote_url())) {
-            // the token url is built here, but the vote page gets the plain vote url
             String url = liveRoomDetailEntity.getVote_url();
             // Adds the token with "&" if a query already exists, otherwise with "?". For example,
             // "a?x=1" becomes "a?x=1&token=S" and "a" becomes "a?token=S".
@@ -193,7 +193,7 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
             } else {
                 url += "?token=" + UserConfigUtil.getSessionId();
             }
-            linkFragment = (AskPolityFragment) ARouter.getInstance().build("/common_page/common_page_ask_policy_fragment").withString("url", liveRoomDetailEntity.getVote_url()).navigation();
+            linkFragment = (AskPolityFragment) ARouter.getInstance().build("/common_page/common_page_ask_policy_fragment").withString("url", url).navigation();
             fragments.add(linkFragment);
             mTitles.add("投票");
         }
