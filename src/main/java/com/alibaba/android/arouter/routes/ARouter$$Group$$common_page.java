@@ -13,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$common_page implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/common_page/service/news_views", RouteMeta.build(RouteType.PROVIDER, com.fenmevik.component.commonservice.commonpage.LinkNewsViewsImpl.class, "/common_page/service/news_views", "common_page", null, -1, Integer.MIN_VALUE));
   }
 }

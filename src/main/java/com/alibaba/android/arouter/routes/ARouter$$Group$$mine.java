@@ -13,5 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$mine implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/mine/PointServiceSetting", RouteMeta.build(RouteType.PROVIDER, com.fenmevik.component.commonservice.point.PointServiceImpl.class, "/mine/PointServiceSetting", "mine", null, -1, Integer.MIN_VALUE));
   }
 }

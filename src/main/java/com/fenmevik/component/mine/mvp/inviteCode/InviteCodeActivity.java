@@ -45,7 +45,7 @@ import com.fenmevik.component.mine.R;
 import com.fenmevik.component.mine.R2;
 import com.fenmevik.component.mine.app.DataService;
 import com.fenmevik.component.mine.base.SettingContainer;
-import com.fenmevik.component.mine.common_adapter.adapter.CommonAdapter;
+import com.fenmevik.component.commonadapter.common_adapter.adapter.CommonAdapter;
 import com.fenmevik.component.mine.mvp.inviteCode.entity.Invitee;
 import com.fenmevik.component.mine.mvp.inviteCode.entity.MyInviteCode;
 import com.fenmevik.component.mine.mvp.inviteCode.holder.MyInviteHistoryListHolder;
