@@ -2,11 +2,15 @@ package com.fenmevik.component.commonsdk.utils;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.webkit.WebSettings;
 
-public class AppUtil {
+/**
+ * The app's version and the user agent that it reports.
+ */
+public final class AppUtil {
+    private AppUtil() {
+    }
 
-    /** The app's version name from its manifest. */
+    /** The installed version name, e.g. "2.0.1"; "" when the package cannot be read. */
     public static String getVersionName() {
         Context app = Utils.getApp();
         try {
@@ -16,8 +20,9 @@ public class AppUtil {
         }
     }
 
-    /** The system web view's user agent with the app's name added. */
+    /** The system's user agent with the app's name and version added, e.g. "... suichang/2.0.1". */
     public static String getUserAgent(Context context, String appName) {
-        return WebSettings.getDefaultUserAgent(context) + " " + appName;
+        String system = System.getProperty("http.agent", "");
+        return (system + " " + appName + "/" + getVersionName()).trim();
     }
 }

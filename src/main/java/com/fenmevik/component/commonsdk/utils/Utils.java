@@ -7,18 +7,25 @@ import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 /**
- * The running application and the activity that hosts a view.
+ * Holds the app's Application for code that has no Context of its own, and finds the activity
+ * that hosts a view.
  */
-public class Utils {
+public final class Utils {
+    private static Application sApp;
 
-    /** The application of this process, as the framework knows it. */
+    private Utils() {
+    }
+
+    /** Called once by the app's start. */
+    public static void init(Application app) {
+        sApp = app;
+    }
+
     public static Application getApp() {
-        try {
-            return (Application) Class.forName("android.app.ActivityThread")
-                    .getMethod("currentApplication").invoke(null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
+        if (sApp == null) {
+            throw new IllegalStateException("Utils.init was not called");
         }
+        return sApp;
     }
 
     /** The activity whose context the view was made with, or null. */

@@ -1,14 +1,23 @@
 package com.fenmevik.component.commonsdk.utils.date;
 
-import java.text.ParsePosition;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-public class DateUtils {
+/**
+ * Converts between dates and text for DateFormatUtils.
+ */
+public final class DateUtils {
+    private DateUtils() {
+    }
 
-    /** The date read from text in the given pattern, or null when it does not parse. */
-    public static Date string2Date(String date, String format) {
-        return date == null ? null : new SimpleDateFormat(format).parse(date, new ParsePosition(0));
+    /** Parses the text with the pattern; null when it does not match. */
+    public static Date string2Date(String date, String pattern) {
+        try {
+            return new SimpleDateFormat(pattern).parse(date);
+        } catch (ParseException | NullPointerException e) {
+            return null;
+        }
     }
 
     /** The date as "yyyy-MM-dd HH:mm:ss". */
