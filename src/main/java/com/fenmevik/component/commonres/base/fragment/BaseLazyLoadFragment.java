@@ -30,10 +30,6 @@ public abstract class BaseLazyLoadFragment<P extends IPresenter> extends BaseFra
     }
 
     @Override
-    public void setData(@Nullable Object data) {
-    }
-
-    @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         mViewReady = true;
