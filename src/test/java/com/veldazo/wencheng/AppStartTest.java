@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.component.commonservice.point.PointServiceImpl;
 import com.jess.arms.utils.ArmsUtils;
 import com.veldazo.wencheng.wxapi.WXEntryActivity;
 import com.veldazo.wencheng.wxapi.WXPayEntryActivity;
@@ -26,6 +27,8 @@ public class AppStartTest extends AppTestBase {
         Application app = RuntimeEnvironment.getApplication();
         assertTrue(app instanceof WenChengApplication);
         assertEquals(app, ArmsUtils.obtainAppComponentFromContext(app).application());
+        // a route of the program resolves to its class
+        assertTrue(ARouter.getInstance().build("/mine/PointServiceSetting").navigation() instanceof PointServiceImpl);
         // a path that no module routes answers null
         assertNull(ARouter.getInstance().build("/nowhere/none").navigation());
     }
