@@ -24,5 +24,6 @@ public class ARouter$$Group$$common_page implements IRouteGroup {
     atlas.put("/common_page/common_page_ask_policy_fragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.webview.AskPolityFragment.class, "/common_page/common_page_ask_policy_fragment", "common_page", new HashMap<String, Integer>() {{put("url", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common_page/common_page_step_link_web_fragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebFragment.class, "/common_page/common_page_step_link_web_fragment", "common_page", new HashMap<String, Integer>() {{put("url", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common_page/common_page_step_link_web_dialogfragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebDialogFragment.class, "/common_page/common_page_step_link_web_dialogfragment", "common_page", new HashMap<String, Integer>() {{put("url", 8); put("type", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/common_page/service/news_views", RouteMeta.build(RouteType.PROVIDER, com.fenmevik.component.commonservice.commonpage.LinkNewsViewsImpl.class, "/common_page/service/news_views", "common_page", null, -1, Integer.MIN_VALUE));
   }
 }
