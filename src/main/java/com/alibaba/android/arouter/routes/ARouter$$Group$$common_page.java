@@ -13,5 +13,9 @@ import java.util.Map;
 public class ARouter$$Group$$common_page implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/common_page/service/dispatch_page", RouteMeta.build(RouteType.PROVIDER, com.fenmevik.component.commonpage.service.DispatchCommonPageServiceImpl.class, "/common_page/service/dispatch_page", "common_page", null, -1, Integer.MIN_VALUE));
+    atlas.put("/common_page/complain_activity", RouteMeta.build(RouteType.ACTIVITY, com.fenmevik.component.commonpage.mvp.complain.ComplainActivity.class, "/common_page/complain_activity", "common_page", new HashMap<String, Integer>() {{put("id", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/common_page/common_page_webview_activity", RouteMeta.build(RouteType.ACTIVITY, com.fenmevik.component.commonpage.mvp.webview.CommonWebViewActivity.class, "/common_page/common_page_webview_activity", "common_page", new HashMap<String, Integer>() {{put("url", 8); put("title", 8); put("content", 8); put("id", 8); put("type", 8); put("userAgent", 8); put("source", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/common_page/common_page_webview_fragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.webview.CommonWebViewFragment.class, "/common_page/common_page_webview_fragment", "common_page", new HashMap<String, Integer>() {{put("url", 8); put("title", 8); put("content", 8); put("id", 8); put("type", 8); put("userAgent", 8); put("source", 8); put("unhide", 0); put("menu_text", 8); put("statusInvisible", 0); }}, -1, Integer.MIN_VALUE));
   }
 }
