@@ -1,5 +1,6 @@
 package com.fenmevik.component.commonpage.mvp.liveroom;
 
+import static com.fenmevik.component.commonpage.mvp.comment.commit.CommitCommentFragmentTest.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,15 +8,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chinablue.report.ReportActionEntity;
 import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
+import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebDialogFragment;
 import com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebFragment;
 import com.fenmevik.component.commonpage.mvp.webview.AskPolityFragment;
@@ -25,6 +30,7 @@ import com.veldazo.wencheng.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -75,6 +81,24 @@ public class LiveRoomActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aCommentSentFromTheBarReloadsTheList() throws Exception {
+        ReportManager.clear();
+        LiveRoomActivity activity = open("501");
+        RecyclerView list = (RecyclerView) activity.commentListFragment.getScrollableView();
+        waitUntil(() -> list.getAdapter().getItemCount() == 1);
+        click(activity.commitCommentFragment.getView().findViewById(R.id.go_edit_comment));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.public_comment_input)).setText("现场气氛热烈");
+        dialog.findViewById(R.id.public_comment_send).performClick();
+        waitUntil(() -> list.getAdapter().getItemCount() == 2 && list.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("现场气氛热烈", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.comment_content)).getText().toString());
+        assertFalse(dialog.isShowing());
+        ReportActionEntity reported = ReportManager.getPushedActions().get(ReportManager.getPushedActions().size() - 1);
+        assertEquals(ReportActionType.COMMENT.getValue(), reported.getAction_type());
+        assertEquals(501, reported.getOrigin_item_id());
+    }
+
+    @Test
     public void optionalTabsFollowTheRoomAndTheVoteUrlGetsTheToken() throws Exception {
         UserConfigUtil.setSessionId("S1");
         LiveRoomActivity plain = open("502");
@@ -113,15 +137,15 @@ public class LiveRoomActivityTest extends AppTestBase {
     public void marketButtonOpensTheDialogOrSaysWhyNot() throws Exception {
         LiveRoomActivity missing = start("599");
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
-        missing.floatImageView.performClick();
+        click(missing.floatImageView);
         assertEquals("暂无数据，请稍后再试", ShadowToast.getTextOfLatestToast());
 
         LiveRoomActivity noMarket = open("502");
-        noMarket.floatImageView.performClick();
+        click(noMarket.floatImageView);
         assertEquals("后台未配置链接", ShadowToast.getTextOfLatestToast());
 
         LiveRoomActivity activity = open("501");
-        activity.floatImageView.performClick();
+        click(activity.floatImageView);
         waitUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("STEP_LINK_WEB") != null);
         StepLinkWebDialogFragment dialog = (StepLinkWebDialogFragment) activity.getSupportFragmentManager().findFragmentByTag("STEP_LINK_WEB");
         waitUntil(() -> dialog.getView() != null);
