@@ -70,6 +70,13 @@ public class LiveRoomActivityTest extends AppTestBase {
         assertEquals(View.VISIBLE, activity.videoPlayer.getVisibility());
         assertEquals("https://live.example.invalid/501/1.m3u8", activity.videoPlayer.getCurrentUrl());
         assertEquals(1, views(501));
+        // the intro page and the room's posts, newest first
+        waitUntil(() -> activity.introFragment.introTv != null && activity.introFragment.introTv.getText().length() > 0);
+        assertEquals("    文化节开幕式现场直播，精彩节目不容错过。", activity.introFragment.introTv.getText().toString());
+        assertEquals("记者:融媒体中心", activity.introFragment.authorTv.getText().toString());
+        RecyclerView posts = (RecyclerView) activity.imageLiveFragment.getScrollableView();
+        waitUntil(() -> posts.getAdapter().getItemCount() == 3 && posts.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("开幕式圆满结束。", ((TextView) posts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_live_content)).getText().toString());
 
         RecyclerView picker = activity.streamsPickerView.rvSteamsSelect;
         waitUntil(() -> picker.findViewHolderForAdapterPosition(1) != null);
