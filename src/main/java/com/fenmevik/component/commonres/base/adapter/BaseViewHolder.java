@@ -4,10 +4,13 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import butterknife.ButterKnife;
 
 /**
- * A row holder: binds its views with ButterKnife and shows one item in {@link #setData}.
+ * A row holder: binds its views with ButterKnife, gets its @Autowired services from ARouter and
+ * shows one item in {@link #setData}.
  */
 public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     protected Context mContext;
@@ -17,6 +20,7 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         super(itemView);
         mContext = itemView.getContext();
         ButterKnife.bind(this, itemView);
+        ARouter.getInstance().inject(this);
     }
 
     public abstract void setData(T data, int position);
