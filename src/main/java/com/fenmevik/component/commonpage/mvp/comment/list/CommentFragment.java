@@ -67,7 +67,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
         }
     }
 
-    /** Shows the comments of this id; loads at once when the fragment is created, else on creation. */
+    /** Shows the comments of this id: loads now when the page is up, else when it comes up. */
     public void setData(int id) {
         this.id = id;
         if (mPresenter != null && recyclerView != null) {
