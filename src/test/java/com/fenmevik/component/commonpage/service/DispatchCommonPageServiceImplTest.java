@@ -17,7 +17,7 @@ import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
-import com.veldazo.wencheng.AppTestBase;
+import com.fenmevik.component.commonpage.CommonPageTestBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DispatchCommonPageServiceImplTest extends AppTestBase {
+public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
     /** Sees every navigation, with its path and extras, also to pages outside this part of the program. */
     public static class Recorder implements PretreatmentService {
         static final List<Postcard> SEEN = new ArrayList<>();
