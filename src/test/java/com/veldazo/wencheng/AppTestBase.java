@@ -7,15 +7,22 @@ import android.os.Looper;
 import com.veldazo.stubserver.ApiServer;
 
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
  * Runs a test class in the app's host: Robolectric creates WenChengApplication from the manifest,
  * with its API base URL pointed at a stand-in server that this class starts on a free port.
+ * ARouter starts once per JVM while Robolectric makes a new Application for each test, so before
+ * each test ARouter is pointed at the test's Application and drops the services it made for an
+ * earlier one (their API clients point at an earlier test class's server).
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -25,6 +32,18 @@ public abstract class AppTestBase {
     public static void startServer() throws Exception {
         server = ApiServer.start();
         System.setProperty(WenChengApplication.API_BASE_URL_SETTING, server.baseUrl());
+    }
+
+    @Before
+    public void routeInThisApp() throws Exception {
+        for (String holder : new String[]{"launcher._ARouter", "core.LogisticsCenter"}) {
+            Field context = Class.forName("com.alibaba.android.arouter." + holder).getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        }
+        Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
+        providers.setAccessible(true);
+        ((Map<?, ?>) providers.get(null)).clear();
     }
 
     @AfterClass

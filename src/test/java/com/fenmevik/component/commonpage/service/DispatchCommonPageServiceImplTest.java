@@ -17,7 +17,7 @@ import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
+public class DispatchCommonPageServiceImplTest extends AppTestBase {
     /** Sees every navigation, with its path and extras, also to pages outside this part of the program. */
     public static class Recorder implements PretreatmentService {
         static final List<Postcard> SEEN = new ArrayList<>();
@@ -110,8 +110,8 @@ public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
         assertEquals(2, pushed.get(0).getOrigin_item_id());
         assertEquals(1, pushed.get(0).getItem_type());
         assertEquals(ReportActionType.VIEW.getValue(), pushed.get(1).getAction_type());
-        waitUntil(() -> server.data().getAsJsonObject("common_news_views").has("10"));
-        assertTrue(server.data().getAsJsonObject("common_news_views").has("2"));
+        waitUntil(() -> server.data().getAsJsonObject("common_news_views").has("10")
+                && server.data().getAsJsonObject("common_news_views").has("2"));
     }
 
     @Test

@@ -19,7 +19,7 @@ import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonpage.mvp.complain.ComplainActivity;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.point.PointBehavior;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 import com.veldazo.wencheng.ddshare.DDShareActivity;
 
 import org.junit.Before;
@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-public class ShareUtilsTest extends CommonPageTestBase {
+public class ShareUtilsTest extends AppTestBase {
     private AppCompatActivity host;
     private Application app;
 

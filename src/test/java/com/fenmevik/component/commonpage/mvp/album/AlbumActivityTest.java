@@ -12,14 +12,14 @@ import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonpage.R;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class AlbumActivityTest extends CommonPageTestBase {
+public class AlbumActivityTest extends AppTestBase {
 
     private static AlbumActivity open(int id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.chinablue.report.ReportActionEntity;
 import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 import com.fenmevik.component.commonpage.mvp.complain.holder.ComplainItemHolder;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-public class ComplainActivityTest extends CommonPageTestBase {
+public class ComplainActivityTest extends AppTestBase {
 
     private ComplainActivity open(int id) throws Exception {
         Application app = RuntimeEnvironment.getApplication();

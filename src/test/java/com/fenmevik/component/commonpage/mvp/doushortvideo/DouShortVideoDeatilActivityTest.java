@@ -15,7 +15,7 @@ import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
 import com.fenmevik.component.commonpage.mvp.doushortvideo.holder.DouShortVideoHolder;
 import com.fenmevik.component.commonservice.doushortvideo.DouShortVideoBean;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-public class DouShortVideoDeatilActivityTest extends CommonPageTestBase {
+public class DouShortVideoDeatilActivityTest extends AppTestBase {
 
     /** Runs the main looper with its clock moving (the pager scrolls by frames). */
     private static void settle(BooleanSupplier condition) throws InterruptedException {

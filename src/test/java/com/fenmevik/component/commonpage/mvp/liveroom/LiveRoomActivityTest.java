@@ -25,7 +25,7 @@ import com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebDialogFragment;
 import com.fenmevik.component.commonpage.mvp.shopping.StepLinkWebFragment;
 import com.fenmevik.component.commonpage.mvp.webview.AskPolityFragment;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
-public class LiveRoomActivityTest extends CommonPageTestBase {
+public class LiveRoomActivityTest extends AppTestBase {
 
     static LiveRoomActivity start(String id) {
         Application app = RuntimeEnvironment.getApplication();

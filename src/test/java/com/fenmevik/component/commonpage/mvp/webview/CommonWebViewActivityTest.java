@@ -15,7 +15,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.google.gson.JsonElement;
@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 
-public class CommonWebViewActivityTest extends CommonPageTestBase {
+public class CommonWebViewActivityTest extends AppTestBase {
     private static final String UA = " wencheng-test";
 
     @Before

@@ -15,14 +15,14 @@ import com.chinablue.report.ReportActionEntity;
 import com.chinablue.report.ReportActionType;
 import com.chinablue.report.ReportManager;
 import com.fenmevik.component.commonpage.R;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-public class CommitCommentFragmentTest extends CommonPageTestBase {
+public class CommitCommentFragmentTest extends AppTestBase {
 
     private static CommitCommentFragment bar(String id, boolean canComment) {
         CommitCommentFragment bar = (CommitCommentFragment) ARouter.getInstance()
