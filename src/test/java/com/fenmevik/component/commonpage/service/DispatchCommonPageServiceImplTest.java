@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.facade.enums.RouteType;
@@ -70,11 +69,15 @@ public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
         warehouse("providersIndex").remove(PretreatmentService.class.getName());
     }
 
-    /** The extras of the last navigation to path. */
-    private static Bundle to(String path) {
+    /** The given extras of the last navigation to path, joined by "|". */
+    private static String to(String path, String... keys) {
         for (int i = Recorder.SEEN.size() - 1; i >= 0; i--) {
             if (Recorder.SEEN.get(i).getPath().equals(path)) {
-                return Recorder.SEEN.get(i).getExtras();
+                StringBuilder out = new StringBuilder();
+                for (String key : keys) {
+                    out.append(out.length() > 0 ? "|" : "").append(Recorder.SEEN.get(i).getExtras().get(key));
+                }
+                return out.toString();
             }
         }
         throw new AssertionError("no navigation to " + path);
@@ -83,26 +86,25 @@ public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
     @Test
     public void eachNewsTypeReachesItsPage() throws Exception {
         service.startNewsDetailActivity("news", "1", "");
-        assertEquals("1", to("/common_page/common_page_news_detail_activity").getString("id"));
+        assertEquals("1", to("/common_page/common_page_news_detail_activity", "id"));
         service.startNewsDetailActivity("link", "2", "http://h/p", "T");
-        Bundle link = to("/common_page/common_page_webview_activity");
-        assertEquals("2|http://h/p|link|T", link.getString("id") + "|" + link.getString("url") + "|" + link.getString("type") + "|" + link.getString("title"));
+        assertEquals("2|http://h/p|link|T", to("/common_page/common_page_webview_activity", "id", "url", "type", "title"));
         service.startNewsDetailActivity("album", "3", "");
-        assertEquals(3, to("/common_page/common_page_album_activity").getInt("primary_id"));
+        assertEquals("3", to("/common_page/common_page_album_activity", "primary_id"));
         service.startNewsDetailActivity("live_room", "4", "", "L");
-        assertEquals("4L", to("/common_page/common_page_live_room_detail_activity").getString("id") + to("/common_page/common_page_live_room_detail_activity").getString("title"));
+        assertEquals("4|L", to("/common_page/common_page_live_room_detail_activity", "id", "title"));
         service.startNewsDetailActivity("topic", "5", "", "Top");
-        assertEquals("5Top", to("/news/news_list_activity").getString("id") + to("/news/news_list_activity").getString("title"));
+        assertEquals("5|Top", to("/news/news_list_activity", "id", "title"));
         service.startNewsDetailActivity("multitopic", "6", "", "M");
-        assertEquals("6", to("/news/subject_intro_detail_activity").getString("id"));
+        assertEquals("6|M", to("/news/subject_intro_detail_activity", "id", "title"));
         service.startNewsDetailActivity("vodlist", "7", "", "V", "x");
-        assertEquals(7, to("/tv/tv_detail_vod_fragment").getInt("id"));
+        assertEquals("7|V", to("/tv/tv_detail_vod_fragment", "id", "title"));
         service.startNewsDetailActivity("albumlive", "8", "");
-        assertEquals("8", to("/common_page/common_page_image_live_room_detail_activity").getString("id"));
+        assertEquals("8", to("/common_page/common_page_image_live_room_detail_activity", "id"));
         service.startNewsDetailActivity("verticalvideo", "9", "");
-        assertEquals("verticalvideo", to("/common_page/common_page_dou_short_video_detail_activity").getString("type"));
+        assertEquals("9|verticalvideo", to("/common_page/common_page_dou_short_video_detail_activity", "id", "type"));
         service.startNewsDetailActivity("events", "10", "");
-        assertEquals("10", to("/common_page/common_page_news_detail_activity").getString("id"));
+        assertEquals("10", to("/common_page/common_page_news_detail_activity", "id"));
 
         // link and albumlive report a VIEW action; the viewed items are counted on the server
         List<ReportActionEntity> pushed = ReportManager.getPushedActions();
@@ -117,34 +119,31 @@ public class DispatchCommonPageServiceImplTest extends CommonPageTestBase {
     @Test
     public void internalLinksCarryTheSessionToken() {
         service.startNewsDetailActivity("internallink", "1", "http://h/ask?x=1");
-        assertEquals("http://h/ask?x=1&token=s9", to("/common_page/common_page_ask_policy_activity").getString("url"));
+        assertEquals("http://h/ask?x=1&token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
         service.startNewsDetailActivity("34", "2", "http://h/edu", "E");
-        assertEquals("http://h/edu?token=s9", to("/common_page/common_page_ask_policy_activity").getString("url"));
+        assertEquals("http://h/edu?token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
     }
 
     @Test
     public void otherPagesGetTheirExtras() {
         service.getCommentListFragment("11");
-        assertEquals(11, to("/common_page/common_page_comment_fragment").getInt("id"));
+        assertEquals("11", to("/common_page/common_page_comment_fragment", "id"));
         service.startCommentListActivity("12");
-        assertEquals(12, to("/common_page/common_page_comment_activity").getInt("id"));
+        assertEquals("12", to("/common_page/common_page_comment_activity", "id"));
         service.startComplainActivity("13");
-        assertEquals(13, to("/common_page/complain_activity").getInt("id"));
+        assertEquals("13", to("/common_page/complain_activity", "id"));
         service.startNewsListActivity("14", "N");
-        assertEquals("N", to("/news/news_list_activity").getString("title"));
+        assertEquals("14|N", to("/news/news_list_activity", "id", "title"));
         service.JustGoNewsListActivityWithCategoryTownId("15", "town", "T");
-        Bundle town = to("/news/news_list_activity");
-        assertEquals("15|town|T", town.getString("id") + "|" + town.getString("category_town_id") + "|" + town.getString("title"));
+        assertEquals("15|town|T", to("/news/news_list_activity", "id", "category_town_id", "title"));
         service.startLiveRoomActivity("16");
-        assertEquals("16", to("/common_page/common_page_live_room_detail_activity").getString("id"));
+        assertEquals("16", to("/common_page/common_page_live_room_detail_activity", "id"));
         service.startLinkActivity(17, "http://h/a", "T", "ua", "src");
-        Bundle web = to("/common_page/common_page_webview_activity");
-        assertEquals("17|http://h/a|T|ua|src", web.getString("id") + "|" + web.getString("url") + "|" + web.getString("title") + "|" + web.getString("userAgent") + "|" + web.getString("source"));
+        assertEquals("17|http://h/a|T|ua|src", to("/common_page/common_page_webview_activity", "id", "url", "title", "userAgent", "source"));
         service.startLinkActivity(18, "http://h/b");
-        assertEquals("", to("/common_page/common_page_webview_activity").getString("type"));
+        assertEquals("18|", to("/common_page/common_page_webview_activity", "id", "type"));
         service.startShortVideoDetailActivity(new ArrayList<>(), 2, 3, "19", "col");
-        Bundle video = to("/common_page/common_page_dou_short_video_detail_activity");
-        assertEquals("2|3|19|col", video.getInt("page") + "|" + video.getInt("position") + "|" + video.getString("id") + "|" + video.getString("type"));
+        assertEquals("2|3|19|col", to("/common_page/common_page_dou_short_video_detail_activity", "page", "position", "id", "type"));
     }
 
     @Test
