@@ -44,6 +44,10 @@ public abstract class AppTestBase {
         Field providers = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("providers");
         providers.setAccessible(true);
         ((Map<?, ?>) providers.get(null)).clear();
+        // a bound click turns clicks off until the main looper runs; a test may end before that
+        Field clicks = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.set(null, true);
     }
 
     @AfterClass
