@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonsdk.utils.Utils;
+import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.google.gson.Gson;
 import com.jess.arms.base.App;
 import com.jess.arms.di.component.AppComponent;
@@ -16,6 +17,7 @@ import java.util.HashSet;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -42,7 +44,12 @@ public class WenChengApplication extends Application implements App {
         Gson gson = new Gson();
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(System.getProperty(API_BASE_URL_SETTING, DEFAULT_API_BASE_URL))
-                .client(new OkHttpClient())
+                .client(new OkHttpClient.Builder().addInterceptor(chain -> {
+                    // a request marked "token: true" carries the signed-in user's session instead
+                    Request request = chain.request();
+                    return chain.proceed("true".equals(request.header("token")) ? request.newBuilder()
+                            .header("token", UserConfigUtil.getSessionId()).build() : request);
+                }).build())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build();
