@@ -1,0 +1,148 @@
+package com.veldazo.stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+/**
+ * Stand-in server endpoints of the mine screens (points and invitations), from mine.json: the
+ * signed-in user is the one whose "token" the request's token header names. Totals, today's
+ * points per rule and invite counts are computed from the user's point and invitee lists;
+ * an accepted inviter code adds the invitee and the invite points to the inviter.
+ */
+public class MineApi implements ApiServer.Api {
+
+    @Override
+    public boolean handle(ApiServer.Call call) throws IOException {
+        switch (call.path) {
+            case "mine/points": case "mine/points/rules_today": case "mine/points/history":
+            case "mine/invitation": case "mine/invitation/list": case "mine/invitation/check":
+                break;
+            default:
+                return false;
+        }
+        JsonObject user = user(call, call.header("token"));
+        if (user == null) {
+            call.fail(401, "请先登录");
+            return true;
+        }
+        JsonArray points = user.getAsJsonArray("points");
+        switch (call.path) {
+            case "mine/points": {
+                JsonObject total = new JsonObject();
+                total.addProperty("integration", sum(points, null, null));
+                call.ok(total);
+                break;
+            }
+            case "mine/points/rules_today": {
+                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                JsonArray rules = new JsonArray();
+                for (JsonElement e : call.data().getAsJsonArray("mine_point_rules")) {
+                    JsonObject rule = e.getAsJsonObject().deepCopy();
+                    rule.addProperty("todayPoint", sum(points, rule.get("id").getAsString(), today));
+                    rules.add(rule);
+                }
+                call.ok(rules);
+                break;
+            }
+            case "mine/points/history": {
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : ApiServer.page(points, call.intParam("page", 1), 10)) {
+                    JsonObject row = e.getAsJsonObject().deepCopy();
+                    row.addProperty("name", rule(call, row.get("rule").getAsString()).get("name").getAsString());
+                    rows.add(row);
+                }
+                call.ok(rows);
+                break;
+            }
+            case "mine/invitation": {
+                JsonObject code = new JsonObject();
+                code.add("invitationCode", user.get("invitationCode"));
+                code.add("invitationPoint", rule(call, "invite").get("point"));
+                code.addProperty("userCount", String.valueOf(user.getAsJsonArray("invitees").size()));
+                call.ok(code);
+                break;
+            }
+            case "mine/invitation/list":
+                call.ok(ApiServer.page(user.getAsJsonArray("invitees"), call.intParam("page", 1), 10));
+                break;
+            default:
+                check(call, user);
+        }
+        return true;
+    }
+
+    /** Takes the inviter code once per user: not the user's own, and only a code that exists. */
+    private void check(ApiServer.Call call, JsonObject user) throws IOException {
+        String code = call.param("invitationCode", "");
+        JsonObject inviter = null;
+        for (JsonElement e : call.data().getAsJsonArray("mine_users")) {
+            if (code.equals(e.getAsJsonObject().get("invitationCode").getAsString())) {
+                inviter = e.getAsJsonObject();
+            }
+        }
+        if (user.get("usedInvitationCode").getAsInt() != 0) {
+            call.fail(1, "已填写邀请人");
+        } else if (inviter == null) {
+            call.fail(1, "邀请码不存在");
+        } else if (inviter == user) {
+            call.fail(1, "不能填写自己的邀请码");
+        } else {
+            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            user.addProperty("usedInvitationCode", 1);
+            JsonObject invitee = new JsonObject();
+            invitee.add("nickname", user.get("nickname"));
+            invitee.addProperty("createTime", now);
+            prepend(inviter, "invitees", invitee);
+            JsonObject point = new JsonObject();
+            point.addProperty("rule", "invite");
+            point.add("point", rule(call, "invite").get("point"));
+            point.addProperty("createTime", now);
+            prepend(inviter, "points", point);
+            call.send(200, "application/json", ApiServer.GSON.toJson(ApiServer.envelope(0, "填写成功", null)));
+        }
+    }
+
+    /** Puts the row first in the named list: the lists run newest first. */
+    private static void prepend(JsonObject owner, String list, JsonObject row) {
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        rows.addAll(owner.getAsJsonArray(list));
+        owner.add(list, rows);
+    }
+
+    private static JsonObject user(ApiServer.Call call, String token) {
+        for (JsonElement e : call.data().getAsJsonArray("mine_users")) {
+            if (e.getAsJsonObject().get("token").getAsString().equals(token)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject rule(ApiServer.Call call, String id) {
+        for (JsonElement e : call.data().getAsJsonArray("mine_point_rules")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new IllegalStateException("no point rule " + id);
+    }
+
+    /** The points of the list, of one rule and one day (yyyy-MM-dd) where they are given. */
+    private static int sum(JsonArray points, String rule, String day) {
+        int sum = 0;
+        for (JsonElement e : points) {
+            JsonObject p = e.getAsJsonObject();
+            if ((rule == null || rule.equals(p.get("rule").getAsString()))
+                    && (day == null || p.get("createTime").getAsString().startsWith(day))) {
+                sum += p.get("point").getAsInt();
+            }
+        }
+        return sum;
+    }
+}
