@@ -2,6 +2,7 @@ package com.veldazo.stubserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
@@ -12,7 +13,8 @@ import java.util.Date;
  * Stand-in server endpoints of the mine screens (points and invitations), from mine.json: the
  * signed-in user is the one whose "token" the request's token header names. Totals, today's
  * points per rule and invite counts are computed from the user's point and invitee lists;
- * an accepted inviter code adds the invitee and the invite points to the inviter.
+ * an accepted inviter code adds the invitee and the invite points to the inviter. A user with
+ * no point history at all gets no history list (data null).
  */
 public class MineApi implements ApiServer.Api {
 
@@ -50,6 +52,10 @@ public class MineApi implements ApiServer.Api {
                 break;
             }
             case "mine/points/history": {
+                if (points.size() == 0) {
+                    call.ok(JsonNull.INSTANCE); // a user with no history at all gets no list
+                    break;
+                }
                 JsonArray rows = new JsonArray();
                 for (JsonElement e : ApiServer.page(points, call.intParam("page", 1), 10)) {
                     JsonObject row = e.getAsJsonObject().deepCopy();
