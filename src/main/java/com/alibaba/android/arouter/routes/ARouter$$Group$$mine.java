@@ -19,5 +19,6 @@ public class ARouter$$Group$$mine implements IRouteGroup {
     atlas.put("/mine/MyPointActivity", RouteMeta.build(RouteType.ACTIVITY, MyPointActivity.class, "/mine/MyPointActivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/PointDetailActivity", RouteMeta.build(RouteType.ACTIVITY, PointDetailActivity.class, "/mine/PointDetailActivity", "mine", null, -1, Integer.MIN_VALUE));
     atlas.put("/mine/invite_code_activity", RouteMeta.build(RouteType.ACTIVITY, InviteCodeActivity.class, "/mine/invite_code_activity", "mine", null, -1, Integer.MIN_VALUE));
+    atlas.put("/mine/PointServiceSetting", RouteMeta.build(RouteType.PROVIDER, com.fenmevik.component.commonservice.point.PointServiceImpl.class, "/mine/PointServiceSetting", "mine", null, -1, Integer.MIN_VALUE));
   }
 }
