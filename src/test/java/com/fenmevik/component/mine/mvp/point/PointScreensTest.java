@@ -30,18 +30,18 @@ import java.time.Duration;
 public class PointScreensTest extends AppTestBase {
 
     @Before
-    public void signIn() throws Exception {
+    public void signIn() {
         UserConfigUtil.setSessionId("session-1001");
-        // ARouter is set up once per process and keeps the first test's app for navigation()
-        // without a context; each test has its own app
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     /** Opens the screen at the path as the app does, through ARouter. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(String path) throws Exception {
+        // ARouter is set up once per process and keeps the first test's app for navigation()
+        // without a context; each test has its own app
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return (A) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
@@ -67,7 +67,7 @@ public class PointScreensTest extends AppTestBase {
         return () -> shadowOf(manager).setActiveNetworkInfo(connected);
     }
 
-    private static int rows(RecyclerView list) {
+    public static int rows(RecyclerView list) {
         return list.getAdapter().getItemCount();
     }
 
@@ -82,6 +82,7 @@ public class PointScreensTest extends AppTestBase {
         assertEquals("今日 0/500", ((android.widget.TextView) invite.findViewById(R.id.tv_rule_today)).getText().toString());
         // 积分明细 opens the detail
         activity.findViewById(R.id.point_detail).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
         assertEquals(PointDetailActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
