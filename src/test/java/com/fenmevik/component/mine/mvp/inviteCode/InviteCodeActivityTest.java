@@ -1,5 +1,6 @@
 package com.fenmevik.component.mine.mvp.inviteCode;
 
+import static com.fenmevik.component.mine.mvp.point.PointScreensTest.click;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.open;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.pull;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.rows;
@@ -12,6 +13,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Environment;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.widget.GridView;
 
 import com.fenmevik.component.commonsdk.user.UserInfoContainer;
 import com.fenmevik.component.commonsdk.user.entity.PersonalInfo;
@@ -50,9 +53,19 @@ public class InviteCodeActivityTest extends AppTestBase {
         assertEquals("邀请好友", activity.tvTitle.getText().toString());
         assertEquals("12", activity.numberOfPeople.getText().toString());
         assertEquals("每成功邀请一位新用户注册并填写该邀请码可获得50积分", activity.canGetCode.getText().toString());
-        activity.findViewById(R.id.copy_invite_code).performClick();
+        click(activity.findViewById(R.id.copy_invite_code));
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WC1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void shareOpensThePanelOfTheDispatchService() throws Exception {
+        InviteCodeActivity activity = openLoaded();
+        click(activity.findViewById(R.id.share_invite));
+        DialogFragment panel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("mShareFragment");
+        ((GridView) panel.getView().findViewById(com.fenmevik.component.commonpage.R.id.gv_share)).performItemClick(null, 1, 1);
+        // WeChat, which is not installed here
+        waitUntil(() -> "您还未安装微信客户端".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
@@ -79,7 +92,7 @@ public class InviteCodeActivityTest extends AppTestBase {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         assertTrue(dcim.mkdirs() || dcim.isDirectory());
         InviteCodeActivity activity = openLoaded();
-        activity.findViewById(R.id.save_to_pic).performClick();
+        click(activity.findViewById(R.id.save_to_pic));
         waitUntil(() -> "保存成功!".equals(ShadowToast.getTextOfLatestToast()));
         Thread.sleep(5);
         shadowOf(activity).clickMenuItem(R.id.save_to_pic);

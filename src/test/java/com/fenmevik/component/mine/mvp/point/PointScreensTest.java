@@ -24,7 +24,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class PointScreensTest extends AppTestBase {
@@ -37,15 +36,16 @@ public class PointScreensTest extends AppTestBase {
     /** Opens the screen at the path as the app does, through ARouter. */
     @SuppressWarnings("unchecked")
     public static <A extends Activity> A open(String path) throws Exception {
-        // ARouter is set up once per process and keeps the first test's app for navigation()
-        // without a context; each test has its own app
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         ARouter.getInstance().build(path).navigation(RuntimeEnvironment.getApplication());
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         return (A) Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                 .asSubclass(Activity.class), intent).setup().get();
+    }
+
+    /** Taps the view, and lets ButterKnife's debounce take the next tap (of any test) again. */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A finger drags the view by dy pixels (positive pulls down) and lets go. */
@@ -81,8 +81,7 @@ public class PointScreensTest extends AppTestBase {
         View invite = activity.recyclerView.getLayoutManager().findViewByPosition(4);
         assertEquals("今日 0/500", ((android.widget.TextView) invite.findViewById(R.id.tv_rule_today)).getText().toString());
         // 积分明细 opens the detail
-        activity.findViewById(R.id.point_detail).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife take clicks again
+        click(activity.findViewById(R.id.point_detail));
         assertEquals(PointDetailActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
