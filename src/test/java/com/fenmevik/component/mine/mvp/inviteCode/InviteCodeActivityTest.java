@@ -1,6 +1,5 @@
 package com.fenmevik.component.mine.mvp.inviteCode;
 
-import static com.fenmevik.component.mine.mvp.point.PointScreensTest.click;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.open;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.pull;
 import static com.fenmevik.component.mine.mvp.point.PointScreensTest.rows;
@@ -53,7 +52,7 @@ public class InviteCodeActivityTest extends AppTestBase {
         assertEquals("邀请好友", activity.tvTitle.getText().toString());
         assertEquals("12", activity.numberOfPeople.getText().toString());
         assertEquals("每成功邀请一位新用户注册并填写该邀请码可获得50积分", activity.canGetCode.getText().toString());
-        click(activity.findViewById(R.id.copy_invite_code));
+        activity.findViewById(R.id.copy_invite_code).performClick();
         ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("WC1001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
@@ -61,7 +60,8 @@ public class InviteCodeActivityTest extends AppTestBase {
     @Test
     public void shareOpensThePanelOfTheDispatchService() throws Exception {
         InviteCodeActivity activity = openLoaded();
-        click(activity.findViewById(R.id.share_invite));
+        activity.findViewById(R.id.share_invite).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         DialogFragment panel = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("mShareFragment");
         ((GridView) panel.getView().findViewById(com.fenmevik.component.commonpage.R.id.gv_share)).performItemClick(null, 1, 1);
         // WeChat, which is not installed here
@@ -92,7 +92,7 @@ public class InviteCodeActivityTest extends AppTestBase {
         File dcim = new File(Environment.getExternalStorageDirectory(), "DCIM");
         assertTrue(dcim.mkdirs() || dcim.isDirectory());
         InviteCodeActivity activity = openLoaded();
-        click(activity.findViewById(R.id.save_to_pic));
+        activity.findViewById(R.id.save_to_pic).performClick();
         waitUntil(() -> "保存成功!".equals(ShadowToast.getTextOfLatestToast()));
         Thread.sleep(5);
         shadowOf(activity).clickMenuItem(R.id.save_to_pic);

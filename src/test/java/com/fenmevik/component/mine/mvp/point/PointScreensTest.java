@@ -42,12 +42,6 @@ public class PointScreensTest extends AppTestBase {
                 .asSubclass(Activity.class), intent).setup().get();
     }
 
-    /** Taps the view, and lets ButterKnife's debounce take the next tap (of any test) again. */
-    public static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** A finger drags the view by dy pixels (positive pulls down) and lets go. */
     public static void pull(View view, int dy) {
         long t = SystemClock.uptimeMillis();
@@ -81,7 +75,7 @@ public class PointScreensTest extends AppTestBase {
         View invite = activity.recyclerView.getLayoutManager().findViewByPosition(4);
         assertEquals("今日 0/500", ((android.widget.TextView) invite.findViewById(R.id.tv_rule_today)).getText().toString());
         // 积分明细 opens the detail
-        click(activity.findViewById(R.id.point_detail));
+        activity.findViewById(R.id.point_detail).performClick();
         assertEquals(PointDetailActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
