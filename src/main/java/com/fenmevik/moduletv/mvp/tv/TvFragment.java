@@ -37,7 +37,10 @@ public class TvFragment extends BaseLazyLoadFragment {
     /**
      * titles drives getCount and the page titles. fragmentList must hold one fragment per title.
      */
-    private String[] titles = {"直播"};
+    protected String[] titles = {"直播"};
+
+    /** The route of the page under each title; the radio twin puts its own here. */
+    protected String livePath = "/tv/tv_live_content_fragment";
 
     private List<Fragment> fragmentList = new ArrayList<>();
     
@@ -61,8 +64,8 @@ public class TvFragment extends BaseLazyLoadFragment {
         if (fragmentList.size() == 0) {
             for (int i = 0; i < titles.length; i++) {
                 if (i == 0) {//直播
-                    // Must match the @Route path on LiveContentFragment.
-                    Fragment fragment = (Fragment) ARouter.getInstance().build("/tv/tv_live_content_fragment").navigation();
+                    // Must match the @Route path on LiveContentFragment (or the twin's page).
+                    Fragment fragment = (Fragment) ARouter.getInstance().build(livePath).navigation();
                     fragmentList.add(fragment);
                 }
             }
