@@ -30,7 +30,7 @@ public class WenChengApplication extends Application implements App {
     public static final String DEFAULT_API_BASE_URL = "http://127.0.0.1:8089/";
     /** The route tables of the modules, as ARouter's own cache lists them. */
     static final String[] ROUTE_TABLES = {"Root$$arouterapi", "Providers$$arouterapi",
-            "Root$$newstwo", "Root$$commonpage", "Root$$mine"};
+            "Root$$newstwo", "Root$$commonpage", "Root$$mine", "Root$$moduletv"};
 
     private AppComponent appComponent;
 

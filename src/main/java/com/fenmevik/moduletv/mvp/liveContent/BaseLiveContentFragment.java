@@ -11,6 +11,7 @@ import android.view.View;
 import butterknife.BindView;
 
 import cn.jzvd.JZVideoPlayer;
+import cn.jzvd.JZVideoPlayerManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chinablue.report.ReportActionEntity;
@@ -167,7 +168,9 @@ public abstract class BaseLiveContentFragment extends BaseLazyLoadFragment {
     @Override
     public void onPause() {
         super.onPause();
-        JZVideoPlayer.goOnPlayOnPause();
+        if (JZVideoPlayerManager.getCurrentJzvd() != null && JZVideoPlayerManager.getCurrentJzvd().currentState == JZVideoPlayer.CURRENT_STATE_PLAYING) {
+            JZVideoPlayer.goOnPlayOnPause();
+        }
     }
 
     /** Back in front, the page plays again what it played when it left. */

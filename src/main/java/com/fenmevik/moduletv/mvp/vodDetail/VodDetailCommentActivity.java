@@ -22,6 +22,9 @@ public class VodDetailCommentActivity extends TvActivity {
     @Autowired(name = "title")
     String programTitle;
 
+    @Autowired(name = "/common_page/service/dispatch_page")
+    DispatchCommonPageService dispatchCommonPageService;
+
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         ARouter.getInstance().inject(this);
@@ -31,6 +34,6 @@ public class VodDetailCommentActivity extends TvActivity {
 
     @Override
     protected Fragment createPage() {
-        return ARouter.getInstance().navigation(DispatchCommonPageService.class).getCommentListFragment(String.valueOf(id));
+        return dispatchCommonPageService.getCommentListFragment(String.valueOf(id));
     }
 }
