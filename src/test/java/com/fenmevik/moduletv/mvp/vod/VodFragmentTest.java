@@ -1,8 +1,6 @@
 package com.fenmevik.moduletv.mvp.vod;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -59,7 +57,7 @@ public class VodFragmentTest extends AppTestBase {
         FragmentActivity commentPage = Robolectric.buildActivity(VodDetailCommentActivity.class, comments).setup().get();
         assertEquals(programs.get(0).getProgram_title(), ((TextView) commentPage.findViewById(R.id.tv_title)).getText().toString());
         Fragment list = commentPage.getSupportFragmentManager().findFragmentById(R.id.tv_container);
-        assertNotNull(list);
-        assertFalse(list.getClass().getName().startsWith("com.fenmevik.moduletv"));
+        assertEquals("com.fenmevik.component.commonpage.mvp.comment.list.CommentFragment", list.getClass().getName());
+        assertEquals(programs.get(0).getProgram_id(), list.getArguments().getInt("id"));
     }
 }
