@@ -51,10 +51,11 @@ public class NewsListActivity extends BaseActivity {
 
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
-        // Only id is passed on to the list fragment.
+        // The fragment loads the column by id, and by town when category_town_id came with it.
         Fragment fragmentlist = (Fragment) ARouter.getInstance()
                 .build("/news/news_list_fragment")
                 .withString("id", id)
+                .withString("category_town_id", categoryTownId)
                 .navigation();
 
         // replace removes whatever fragment is already in fragment_lay before adding the new one.
