@@ -33,6 +33,7 @@ import com.fenmevik.component.newstwo.mvp.list.holder.politicalsituationsubject.
 import com.fenmevik.component.newstwo.mvp.list.holder.service.ServiceHolder;
 import com.fenmevik.component.newstwo.mvp.list.holder.subject.SubjectHolder;
 import com.fenmevik.component.newstwo.mvp.list.holder.townshipstreets.TownshipStreetsListHolder;
+import com.fenmevik.component.newstwo.mvp.list.holder.visual.NewVisualHolder;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.holder.departmentsubject.DepartmentSubjectListHolder;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.holder.micromatrix.NewMatrixListTitleHolder;
 
@@ -132,6 +133,10 @@ public class NewsAdapter<T extends ViewTypeItem> extends BaseRecyclerAdapter<T> 
         //走遍乡村街道列表
         else if (R.layout.news_holder_township_streets_list == layoutId) {
             return new TownshipStreetsListHolder(itemView);
+        }
+        //视听化专题列表
+        else if (R.layout.newstwo_holder_visual_list == layoutId) {
+            return new NewVisualHolder(itemView);
         }
         //纯文本
         else if (R.layout.newstwo_holder_recommend_sub_holder_plain_text == layoutId) {
