@@ -15,7 +15,7 @@ import java.util.Map;
  * to the page (per_page 10 unless given; page 0 is the first page; past the first page only blocks
  * with items on it are left). An id that names a block answers a column of that block alone, paged
  * the same way: that is how a list loads more. With category_town_id, items of another town are
- * left out.</li>
+ * left out. No such column or block: HTTP 404.</li>
  * <li>POST news_gov_affair (the url a BLOCK52 block's setting names): the categories of the group
  * "news_gov_affair"[id], less those whose service_cid, region, attribute or is_grade differ from
  * the ones given.</li>
@@ -29,7 +29,7 @@ public class NewsApi implements ApiServer.Api {
         if ("GET".equals(call.method) && parts.length == 2 && "columns_new".equals(parts[0])) {
             JsonObject column = findColumn(call.data(), parts[1]);
             if (column == null) {
-                call.fail(404, "栏目不存在");
+                call.send(404, "application/json", ApiServer.GSON.toJson(ApiServer.envelope(404, "栏目不存在", null)));
             } else {
                 call.ok(page(column, Math.max(1, call.intParam("page", 1)), call.intParam("per_page", 10),
                         call.param("category_town_id", null)));

@@ -26,6 +26,9 @@ public interface NewsListContract {
         default void showEmpty() {
         }
 
+        default void showError() {
+        }
+
         /**
          * A support Fragment meets this through its own getActivity(), because FragmentActivity
          * extends Activity.
