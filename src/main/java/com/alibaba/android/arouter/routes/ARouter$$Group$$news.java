@@ -3,6 +3,8 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.fenmevik.component.newstwo.mvp.list.NewsListActivity;
+import com.fenmevik.component.newstwo.mvp.list.NewsListFragment;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,5 +15,7 @@ import java.util.Map;
 public class ARouter$$Group$$news implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/news/news_list_activity", RouteMeta.build(RouteType.ACTIVITY, NewsListActivity.class, "/news/news_list_activity", "news", new HashMap<String, Integer>() {{put("id", 8); put("title", 8); put("category_town_id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/news/news_list_fragment", RouteMeta.build(RouteType.FRAGMENT, NewsListFragment.class, "/news/news_list_fragment", "news", new HashMap<String, Integer>() {{put("id", 8); put("category_town_id", 8); }}, -1, Integer.MIN_VALUE));
   }
 }
