@@ -60,6 +60,17 @@ public class NewsListTest extends AppTestBase {
         assertEquals("推荐新闻 20", ((ItemsBean) shown.get(30)).getTitle());
     }
 
+    @Test
+    public void townColumnShowsThatTownsItems() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ARouter.getInstance().build("/news/news_list_activity").withString("id", "104").withString("category_town_id", "7").navigation(app);
+        Activity activity = Robolectric.buildActivity(NewsListActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        List<ViewTypeItem> shown = ((NewsAdapter<ViewTypeItem>) ((RecyclerView) activity.findViewById(R.id.recyclerView)).getAdapter()).getData();
+        waitUntil(() -> !shown.isEmpty());
+        assertEquals("BLOCK82,BLOCK136,BLOCK129,15,15,15", join(shown));
+        assertTrue(shown.stream().skip(3).allMatch(row -> ((ItemsBean) row).getTitle().startsWith("大峃")));
+    }
+
     private Screen screen;
     private List<ViewTypeItem> rows;
     private NewsListPresenter presenter;
