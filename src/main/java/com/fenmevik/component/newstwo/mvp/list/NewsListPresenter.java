@@ -235,6 +235,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
         // treated like BLOCK25, and the BLOCK34 header gets no id.
         page = 1;
         mModel.getNewsListWithTownId(categoryId, townId, page)
+                .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(2, 1))
                 .doOnSubscribe(disposable -> {
                     if (mNewData.isEmpty()) mRootView.showLoading();
