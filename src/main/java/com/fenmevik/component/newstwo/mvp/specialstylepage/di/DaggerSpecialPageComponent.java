@@ -1,7 +1,6 @@
 package com.fenmevik.component.newstwo.mvp.specialstylepage.di;
 
 import com.fenmevik.component.commonres.base.adapter.ViewTypeItem;
-import com.fenmevik.component.commonres.base.fragment.BaseLazyLoadFragment_MembersInjector;
 import com.fenmevik.component.newstwo.mvp.list.NewsListContract;
 import com.fenmevik.component.newstwo.mvp.request.NewsFragmentModel;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.SpecialNewsAdapter;
@@ -9,6 +8,7 @@ import com.fenmevik.component.newstwo.mvp.specialstylepage.SpecialPagePresenter;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.SpecialPagePresenter_MembersInjector;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.mvp.townindex.TownIndexFragment;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.mvp.townindex.TownIndexFragment_MembersInjector;
+import com.jess.arms.base.BaseFragment_MembersInjector;
 import com.jess.arms.di.component.AppComponent;
 
 import dagger.internal.Preconditions;
@@ -45,7 +45,7 @@ public final class DaggerSpecialPageComponent {
     SpecialPagePresenter_MembersInjector.injectMApplication(presenter, appComponent.application());
     SpecialPagePresenter_MembersInjector.injectMNewData(presenter, newData);
     SpecialPagePresenter_MembersInjector.injectMOldData(presenter, SpecialPageModule.provideOldList());
-    BaseLazyLoadFragment_MembersInjector.injectMPresenter(fragment, presenter);
+    BaseFragment_MembersInjector.injectMPresenter(fragment, presenter);
     TownIndexFragment_MembersInjector.injectMAdapter(fragment, adapter);
   }
 
