@@ -95,6 +95,7 @@ public class MatrixMapFragment extends BaseLazyLoadFragment {
     public void lazyLoadData() {
         // The request runs on the io scheduler and results come back on the main thread, because
         // the callbacks update loadingLayout and the map view.
+        loadingLayout.showLoading();
         service.getNewsList(id,0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -113,6 +114,7 @@ public class MatrixMapFragment extends BaseLazyLoadFragment {
                             }else {
                                 // mBlockBeans is only set when at least one block arrived.
                                 mBlockBeans = newsEntityBaseEntity.getData().getBlock();
+                                loadingLayout.showContent();
                                 loadMapViewData(newsEntityBaseEntity.getData().getBlock());
                             }
 
