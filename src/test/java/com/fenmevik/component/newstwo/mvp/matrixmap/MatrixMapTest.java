@@ -46,6 +46,10 @@ public class MatrixMapTest extends AppTestBase {
         String detail = "/news/news_town_index_detail_activity";
         ((Map<String, RouteMeta>) routes.get(null)).put(detail,
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, detail, "news", null, -1, Integer.MIN_VALUE));
+        // ARouter starts a route without a context from the application it was first set up with
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, app);
         town.performClick();
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals("10110", asked.getStringExtra("id"));

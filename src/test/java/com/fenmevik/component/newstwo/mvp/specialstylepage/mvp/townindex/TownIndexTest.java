@@ -94,6 +94,8 @@ public class TownIndexTest extends AppTestBase {
 
         pullUp(town);
         waitUntil(() -> town.mAdapter.getItemCount() == 13);
+        town.recyclerView.scrollToPosition(12);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(town.recyclerView.findViewHolderForAdapterPosition(12) instanceof ReadPaper2Holder);
         TextView last = town.recyclerView.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.title);
         assertEquals("部门动态 10", last.getText().toString());
