@@ -55,8 +55,9 @@ public class SpecialPageModuleTest extends AppTestBase {
             assertEquals(holders[i], adapter.createHolder(LayoutInflater.from(parent.getContext())
                     .inflate(layouts[i], parent, false), -1, layouts[i]).getClass());
         }
-        // a layout with no branch of its own is bound by ReadPaper2Holder
-        assertEquals(ReadPaper2Holder.class, adapter.createHolder(LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.newstwo_holder_readpaper2, parent, false), 0, R.layout.fragment_matrix_sub).getClass());
+        // the video rows' layout has no branch of its own: ReadPaper2Holder binds it
+        assertEquals(ReadPaper2Holder.class, adapter.createHolder(LayoutInflater.from(parent.getContext()).inflate(
+                R.layout.newstwo_holder_recommend_sub_holder_video_by_kaihua, parent, false), 0,
+                R.layout.newstwo_holder_recommend_sub_holder_video_by_kaihua).getClass());
     }
 }

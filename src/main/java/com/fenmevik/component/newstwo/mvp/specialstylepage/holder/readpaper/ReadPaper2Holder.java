@@ -22,12 +22,12 @@ import me.bzcoder.easyglide.EasyGlide;
  */
 public class ReadPaper2Holder extends BaseViewHolder<ViewTypeItem> {
 
-    @BindView(R2.id.cover)
-    ImageView cover;
+    @BindView(R2.id.image)
+    ImageView image;
     @BindView(R2.id.title)
     TextView title;
-    @BindView(R2.id.timeTextView)
-    TextView timeTextView;
+    @BindView(R2.id.info)
+    TextView info;
 
     @Autowired(name = "/common_page/service/dispatch_page")
     DispatchCommonPageService dispatchNewsDetailService;
@@ -41,15 +41,15 @@ public class ReadPaper2Holder extends BaseViewHolder<ViewTypeItem> {
         if (data instanceof NewsListEntity.BlockBean) {
             NewsListEntity.BlockBean block = (NewsListEntity.BlockBean) data;
             title.setText(block.getName());
-            timeTextView.setText("");
-            EasyGlide.loadImage(mContext, block.getLogo(), cover);
+            info.setText("");
+            EasyGlide.loadImage(mContext, block.getLogo(), image);
             itemView.setOnClickListener(v -> NewsUtil.IntentNewsListActivity(dispatchNewsDetailService, block.getId(), block.getName()));
             return;
         }
         NewsListEntity.BlockBean.ItemsBean item = (NewsListEntity.BlockBean.ItemsBean) data;
         title.setText(item.getTitle());
-        timeTextView.setText(item.getTagAndPublishTimeWithLine());
-        EasyGlide.loadImage(mContext, item.getThumb(), cover);
+        info.setText(item.getTagAndPublishTimeWithLine());
+        EasyGlide.loadImage(mContext, item.getThumb(), image);
         itemView.setOnClickListener(v -> NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, item));
     }
 }

@@ -18,9 +18,9 @@ public class ReadPaper2Holder_ViewBinding implements Unbinder {
   public ReadPaper2Holder_ViewBinding(ReadPaper2Holder target, View source) {
     this.target = target;
 
-    target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", ImageView.class);
+    target.image = Utils.findRequiredViewAsType(source, R.id.image, "field 'image'", ImageView.class);
     target.title = Utils.findRequiredViewAsType(source, R.id.title, "field 'title'", TextView.class);
-    target.timeTextView = Utils.findRequiredViewAsType(source, R.id.timeTextView, "field 'timeTextView'", TextView.class);
+    target.info = Utils.findRequiredViewAsType(source, R.id.info, "field 'info'", TextView.class);
   }
 
   @Override
@@ -30,8 +30,8 @@ public class ReadPaper2Holder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.cover = null;
+    target.image = null;
     target.title = null;
-    target.timeTextView = null;
+    target.info = null;
   }
 }
