@@ -81,10 +81,10 @@ public class TownIndexTest extends AppTestBase {
     @Test
     public void townPageShowsRowsOfSeveralKindsAndPages() throws Exception {
         TownIndexFragment town = open("7701", "77");
-        // the BLOCK42 block is left out, the BLOCK128 block gives its first 8 items as rows
+        // the BLOCK42 block is left out, the BLOCK128 block gives the items of its first page as rows
         assertEquals(Arrays.asList(R.layout.newstwo_holder_department_subject_list, R.layout.newstwo_holder_subjecttwo_item,
                 R.layout.newstwo_holder_visual_list), layouts(town).subList(0, 3));
-        assertEquals(Collections.nCopies(8, R.layout.newstwo_holder_readpaper2), layouts(town).subList(3, 11));
+        assertEquals(Collections.nCopies(10, R.layout.newstwo_holder_readpaper2), layouts(town).subList(3, 13));
         assertTrue(town.recyclerView.findViewHolderForAdapterPosition(0) instanceof DepartmentSubjectListHolder);
         assertTrue(town.recyclerView.findViewHolderForAdapterPosition(1) instanceof SubjectItemHolderTwo);
         assertTrue(town.recyclerView.findViewHolderForAdapterPosition(2) instanceof NewVisualHolder);
@@ -93,16 +93,16 @@ public class TownIndexTest extends AppTestBase {
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("文成县教育局", "文成特色", "特色 1", "图集 2")));
 
         pullUp(town);
-        waitUntil(() -> town.mAdapter.getItemCount() == 13);
-        town.recyclerView.scrollToPosition(12);
+        waitUntil(() -> town.mAdapter.getItemCount() == 15);
+        town.recyclerView.scrollToPosition(14);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(town.recyclerView.findViewHolderForAdapterPosition(12) instanceof ReadPaper2Holder);
-        TextView last = town.recyclerView.findViewHolderForAdapterPosition(12).itemView.findViewById(R.id.title);
-        assertEquals("部门动态 10", last.getText().toString());
+        assertTrue(town.recyclerView.findViewHolderForAdapterPosition(14) instanceof ReadPaper2Holder);
+        TextView last = town.recyclerView.findViewHolderForAdapterPosition(14).itemView.findViewById(R.id.title);
+        assertEquals("部门动态 12", last.getText().toString());
         // 2 items are less than a page of 8: there is no more to load
         pullUp(town);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(13, town.mAdapter.getItemCount());
+        assertEquals(15, town.mAdapter.getItemCount());
     }
 
     @Test
@@ -113,14 +113,14 @@ public class TownIndexTest extends AppTestBase {
         assertEquals(Arrays.asList(R.layout.newstwo_holder_micro_matrix_round_navigation, R.layout.newstwo_old_micromatrix_list_item,
                 R.layout.newstwo_old_micromatrix_list_item, R.layout.newstwo_old_micromatrix_list_item,
                 R.layout.newstwo_old_micromatrix_list_item), layouts(open("2401", "24")));
-        // any other page type: BLOCK32 is its header row and its first 8 items; more comes from
+        // any other page type: BLOCK32 is its header row and its items; more comes from
         // the block's own id, header and items again
         TownIndexFragment town = open("3501", "77");
-        assertEquals(9, town.mAdapter.getItemCount());
+        assertEquals(11, town.mAdapter.getItemCount());
         assertEquals(R.layout.newstwo_holder_new_matrix_item3, (int) layouts(town).get(0));
         pullUp(town);
-        waitUntil(() -> town.mAdapter.getItemCount() == 12);
-        assertEquals(R.layout.newstwo_holder_new_matrix_item3, (int) layouts(town).get(9));
+        waitUntil(() -> town.mAdapter.getItemCount() == 14);
+        assertEquals(R.layout.newstwo_holder_new_matrix_item3, (int) layouts(town).get(11));
     }
 
     @Test
