@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.component.commonpage.CommonPageTestBase;
 import com.fenmevik.component.newstwo.R;
-import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public class MatrixMapTest extends AppTestBase {
+public class MatrixMapTest extends CommonPageTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
@@ -46,10 +46,6 @@ public class MatrixMapTest extends AppTestBase {
         String detail = "/news/news_town_index_detail_activity";
         ((Map<String, RouteMeta>) routes.get(null)).put(detail,
                 RouteMeta.build(RouteType.ACTIVITY, Activity.class, detail, "news", null, -1, Integer.MIN_VALUE));
-        // ARouter starts a route without a context from the application it was first set up with
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         town.performClick();
         Intent asked = shadowOf(app).getNextStartedActivity();
         assertEquals("10110", asked.getStringExtra("id"));
