@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -13,12 +14,12 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.component.commonpage.CommonPageTestBase;
 import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.mvp.list.holder.visual.NewVisualHolder;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.holder.departmentsubject.DepartmentSubjectListHolder;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.holder.readpaper.ReadPaper2Holder;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.holder.subject.SubjectItemHolderTwo;
-import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -29,7 +30,7 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
-public class TownIndexTest extends AppTestBase {
+public class TownIndexTest extends CommonPageTestBase {
 
     /** Opens the town page as the app does, with the column's id and the page type. */
     private static TownIndexFragment open(String id, String type) throws Exception {
@@ -91,6 +92,13 @@ public class TownIndexTest extends AppTestBase {
         List<String> shown = new ArrayList<>();
         texts(town.recyclerView, shown);
         assertTrue(shown.toString(), shown.containsAll(Arrays.asList("文成县教育局", "文成特色", "特色 1", "图集 2")));
+
+        // a tap on a row opens its page through the dispatch service, by the row's type
+        town.recyclerView.scrollToPosition(3);
+        shadowOf(Looper.getMainLooper()).idle();
+        town.recyclerView.findViewHolderForAdapterPosition(3).itemView.performClick();
+        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("https://example.org/wencheng/771301", page.getStringExtra("url"));
 
         pullUp(town);
         waitUntil(() -> town.mAdapter.getItemCount() == 15);
