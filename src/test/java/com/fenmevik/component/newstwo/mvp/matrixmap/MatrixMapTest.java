@@ -11,8 +11,8 @@ import android.widget.TextView;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.fenmevik.component.commonpage.CommonPageTestBase;
 import com.fenmevik.component.newstwo.R;
+import com.veldazo.wencheng.AppTestBase;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-public class MatrixMapTest extends CommonPageTestBase {
+public class MatrixMapTest extends AppTestBase {
 
     @Test
     @SuppressWarnings("unchecked")
