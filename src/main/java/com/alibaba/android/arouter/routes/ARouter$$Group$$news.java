@@ -3,6 +3,9 @@ package com.alibaba.android.arouter.routes;
 import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.fenmevik.component.newstwo.mvp.activityfact.ActivityAndFacListFragment;
+import com.fenmevik.component.newstwo.mvp.activityfact.ActivityAndFactFragment;
+import com.fenmevik.component.newstwo.mvp.subjectintro.SubjectIntroDetailActivity;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,5 +16,8 @@ import java.util.Map;
 public class ARouter$$Group$$news implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
+    atlas.put("/news/subject_intro_detail_activity", RouteMeta.build(RouteType.ACTIVITY, SubjectIntroDetailActivity.class, "/news/subject_intro_detail_activity", "news", new HashMap<String, Integer>() {{put("id", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/news/news_activity_and_fact_fragment", RouteMeta.build(RouteType.FRAGMENT, ActivityAndFactFragment.class, "/news/news_activity_and_fact_fragment", "news", null, -1, Integer.MIN_VALUE));
+    atlas.put("/news/news_activity_and_factlist_fragment", RouteMeta.build(RouteType.FRAGMENT, ActivityAndFacListFragment.class, "/news/news_activity_and_factlist_fragment", "news", null, -1, Integer.MIN_VALUE));
   }
 }

@@ -207,6 +207,8 @@ public class SubjectIntroDetailActivity extends BaseActivity<SubjectListPresente
 
 
         entity = newsListEntity;
+        // The share button shows once there is a subject to share.
+        more.setVisibility(View.VISIBLE);
         subjectList.clear();
         EasyGlide.loadImage(this, newsListEntity.getCover(), cover);
         name.setText(newsListEntity.getName() + "");
