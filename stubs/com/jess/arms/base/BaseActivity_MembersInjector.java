@@ -1,0 +1,13 @@
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+/**
+ * Stand-in for the MVP framework's generated member injector of BaseActivity (not the library
+ * itself): sets the protected mPresenter for a screen's component in another package.
+ */
+public final class BaseActivity_MembersInjector {
+  public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+    instance.mPresenter = mPresenter;
+  }
+}
