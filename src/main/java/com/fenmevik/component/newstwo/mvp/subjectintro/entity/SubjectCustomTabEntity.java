@@ -2,7 +2,7 @@ package com.fenmevik.component.newstwo.mvp.subjectintro.entity;
 
 import com.flyco.tablayout.listener.CustomTabEntity;
 
-/** One tab of the subject page: a block's name, no icons. */
+/** One tab of the subject page: a block's name. */
 public class SubjectCustomTabEntity implements CustomTabEntity {
     private String tabTitle;
 
@@ -13,15 +13,5 @@ public class SubjectCustomTabEntity implements CustomTabEntity {
     @Override
     public String getTabTitle() {
         return tabTitle;
-    }
-
-    @Override
-    public int getTabSelectedIcon() {
-        return 0;
-    }
-
-    @Override
-    public int getTabUnselectedIcon() {
-        return 0;
     }
 }
