@@ -1,31 +1,21 @@
 package com.veldazo.stubserver;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
 
 /**
- * Stand-in server endpoints of the subject page and the activity/report tabs (not the real
- * server): a subject by id (columns_new/{id}, the call the subject page makes), the news tip form
- * (report/submit, stored in subject_reports) and the activity list (activity/list, paged).
+ * Stand-in server endpoints of the activity/report tabs (not the real server): the news tip form
+ * (report/submit, stored in subject_reports) and the activity list (activity/list, paged). The
+ * subject page loads its subject as a column (columns_new/{id}), which NewsApi serves from
+ * subject.json's "subject_columns".
  */
 public class SubjectApi implements ApiServer.Api {
 
     @Override
     public boolean handle(ApiServer.Call call) throws IOException {
-        String[] parts = call.parts();
         JsonObject data = call.data();
-        if (parts.length == 2 && parts[0].equals("columns_new")) {
-            for (JsonElement subject : data.getAsJsonArray("subject_topics")) {
-                if (subject.getAsJsonObject().get("id").getAsString().equals(parts[1])) {
-                    call.ok(subject);
-                    return true;
-                }
-            }
-            return false;
-        }
         if (call.path.equals("report/submit")) {
             String content = call.param("content", "").trim();
             if (content.isEmpty()) {
