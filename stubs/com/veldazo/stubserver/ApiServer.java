@@ -16,7 +16,6 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -38,15 +37,15 @@ public class ApiServer {
         boolean handle(Call call) throws IOException;
     }
 
-    /** The areas, in the order they are asked. */
-    static final String[] APIS = {"CommonApi", "NewsApi", "TownApi", "MenuApi", "SubjectApi",
-            "CommonPageApi", "WebApi", "CommentApi", "VideoApi", "MineApi", "TvApi"};
 
     public static final Gson GSON = new Gson();
 
     private final HttpServer server;
     private final JsonObject data = new JsonObject();
-    private final List<Api> apis = new ArrayList<>();
+    /** The areas, in the order they are asked. */
+    private final List<Api> apis = Arrays.asList(new CommonApi(), new NewsApi(),
+            new MenuApi(), new SubjectApi(), new CommonPageApi(), new WebApi(), new CommentApi(),
+            new VideoApi(), new MineApi(), new TvApi());
 
     public ApiServer(int port, File dataDir) throws IOException {
         File[] files = dataDir.listFiles((dir, name) -> name.endsWith(".json"));
@@ -59,16 +58,6 @@ public class ApiServer {
                     new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
             for (Map.Entry<String, JsonElement> entry : part.entrySet()) {
                 data.add(entry.getKey(), entry.getValue());
-            }
-        }
-        for (String name : APIS) {
-            try {
-                apis.add((Api) Class.forName(ApiServer.class.getPackage().getName() + "." + name)
-                        .getDeclaredConstructor().newInstance());
-            } catch (ClassNotFoundException notYetWritten) {
-                // an area whose endpoints this part of the program does not call
-            } catch (ReflectiveOperationException e) {
-                throw new IOException(e);
             }
         }
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
