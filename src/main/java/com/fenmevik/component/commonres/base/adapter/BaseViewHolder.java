@@ -28,8 +28,4 @@ public abstract class BaseViewHolder<T> extends RecyclerView.ViewHolder {
     public void setRecyclerBaseAdapter(BaseRecyclerAdapter adapter) {
         mRecyclerBaseAdapter = adapter;
     }
-
-    public BaseRecyclerAdapter getRecyclerBaseAdapter() {
-        return mRecyclerBaseAdapter;
-    }
 }

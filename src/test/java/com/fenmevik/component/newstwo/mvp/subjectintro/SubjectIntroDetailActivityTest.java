@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 public class SubjectIntroDetailActivityTest extends AppTestBase {
@@ -30,10 +29,6 @@ public class SubjectIntroDetailActivityTest extends AppTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
     private SubjectIntroDetailActivity open() throws Exception {
-        // ARouter starts a route without a context from the application it was first set up with.
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, app);
         ARouter.getInstance().build("/news/subject_intro_detail_activity").withString("id", "501")
                 .withString("title", "文成山水节").navigation(app);
         SubjectIntroDetailActivity a = Robolectric.buildActivity(SubjectIntroDetailActivity.class,
