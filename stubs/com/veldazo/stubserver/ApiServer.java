@@ -16,6 +16,7 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Clock;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -40,6 +41,8 @@ public class ApiServer {
 
     public static final Gson GSON = new Gson();
 
+    /** The server's now, which a test may set. */
+    public Clock clock = Clock.systemDefaultZone();
     private final HttpServer server;
     private final JsonObject data = new JsonObject();
     /** The areas, in the order they are asked. */

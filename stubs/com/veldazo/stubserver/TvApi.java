@@ -7,13 +7,12 @@ import com.google.gson.JsonObject;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.ZoneId;
 
 /**
  * Stand-in server endpoint of the TV and radio pages (not the real server): the channels of
  * "tv_channels" with their stream urls (under this server's address) and today's schedule, each
  * slot's start time, status (1 over and replayable, 2 on air, 3 not yet begun) and replay flag
- * worked out from the clock.
+ * worked out from the server's clock.
  */
 public class TvApi implements ApiServer.Api {
 
@@ -22,9 +21,9 @@ public class TvApi implements ApiServer.Api {
         if (!call.path.equals("tv/channels")) {
             return false;
         }
-        LocalDate today = LocalDate.now();
-        long midnight = today.atStartOfDay(ZoneId.systemDefault()).toEpochSecond();
-        long now = System.currentTimeMillis() / 1000;
+        LocalDate today = LocalDate.now(call.server.clock);
+        long midnight = today.atStartOfDay(call.server.clock.getZone()).toEpochSecond();
+        long now = call.server.clock.millis() / 1000;
         JsonArray channels = new JsonArray();
         for (JsonElement element : call.data().getAsJsonArray("tv_channels")) {
             JsonObject source = element.getAsJsonObject();

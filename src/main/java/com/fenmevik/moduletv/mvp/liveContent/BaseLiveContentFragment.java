@@ -132,7 +132,10 @@ public abstract class BaseLiveContentFragment extends BaseLazyLoadFragment {
                 });
     }
 
-    /** Marks the channel selected, shows its schedule and plays its live stream. */
+    /**
+     * Marks the channel selected, shows its schedule and plays its live stream, which becomes the
+     * current entry that a later event reports as stopped and a return to the page replays.
+     */
     public void selectChannel(int position) {
         for (int i = 0; i < channels.size(); i++) {
             channels.get(i).setSelect(i == position);
@@ -140,6 +143,7 @@ public abstract class BaseLiveContentFragment extends BaseLazyLoadFragment {
         channelList.getAdapter().notifyDataSetChanged();
         TvProgram channel = channels.get(position);
         epg = channel.getEpg() == null || channel.getEpg().isEmpty() ? null : channel.getEpg().get(0);
+        currentPlayParamEntity = new PlayParamEntity(channel.getId(), channel.getName(), channel.getLogo(), epg, 2, 0, 0);
         ((com.jess.arms.base.BaseFragment) getChildFragmentManager().findFragmentById(R.id.schedule_container)).setData(channel);
         startPlay(channel.getId(), 0, 0, channel.getName(), true, true, channel.getLogo());
     }

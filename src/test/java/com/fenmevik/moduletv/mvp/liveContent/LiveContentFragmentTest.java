@@ -42,7 +42,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
+import java.time.Clock;
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -54,6 +57,8 @@ public class LiveContentFragmentTest extends AppTestBase {
     public void reset() {
         ReportManager.clear();
         JZVideoPlayerManager.completeAll();
+        // the server's day is at 12:30, so that programmes are over whatever the hour
+        server.clock = Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
     }
 
     @After
@@ -205,6 +210,20 @@ public class LiveContentFragmentTest extends AppTestBase {
         assertEquals(JZVideoPlayer.CURRENT_STATE_PREPARING, JZVideoPlayerManager.getCurrentJzvd().currentState);
         assertEquals("http://h/s", playing());
         assertEquals(List.of(21), stops());
+    }
+
+    @Test
+    public void pickedChannelIsTheOneThatPlaysOnReturn() throws Exception {
+        BaseLiveContentFragment live = open("/tv/tv_activity");
+        EventBus.getDefault().post(new PlayParamEntity(31, "a", null, server.baseUrl() + "tv/live/1.m3u8", 2, 0, 0), TAG);
+        settle();
+        clickRow(live.channelList, 1);
+        settle();
+        live.setUserVisibleHint(false);
+        live.setUserVisibleHint(true);
+        settle();
+        assertEquals(server.baseUrl() + "tv/live/2.m3u8", playing());
+        assertEquals(List.of(live.channels.get(1).getId()), stops());
     }
 
     @Test
