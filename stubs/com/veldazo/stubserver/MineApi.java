@@ -13,13 +13,19 @@ import java.util.Date;
  * Stand-in server endpoints of the mine screens (points and invitations), from mine.json: the
  * signed-in user is the one whose "token" the request's token header names. Totals, today's
  * points per rule and invite counts are computed from the user's point and invitee lists;
- * an accepted inviter code adds the invitee and the invite points to the inviter. A user with
- * no point history at all gets no history list (data null).
+ * an accepted inviter code adds the invitee and the invite points to the inviter. An action that
+ * the points service tracks (point/track, the user named by its token field) earns its rule's
+ * points while that rule's points of the day stay within its maxPoint. A user with no point
+ * history at all gets no history list (data null).
  */
 public class MineApi implements ApiServer.Api {
 
     @Override
     public boolean handle(ApiServer.Call call) throws IOException {
+        if (call.path.equals("point/track")) {
+            track(call, user(call, call.param("token", "")));
+            return true;
+        }
         switch (call.path) {
             case "mine/points": case "mine/points/rules_today": case "mine/points/history":
             case "mine/invitation": case "mine/invitation/list": case "mine/invitation/check":
@@ -104,13 +110,44 @@ public class MineApi implements ApiServer.Api {
             invitee.add("nickname", user.get("nickname"));
             invitee.addProperty("createTime", now);
             prepend(inviter, "invitees", invitee);
-            JsonObject point = new JsonObject();
-            point.addProperty("rule", "invite");
-            point.add("point", rule(call, "invite").get("point"));
-            point.addProperty("createTime", now);
-            prepend(inviter, "points", point);
+            earn(inviter, "invite", rule(call, "invite").get("point").getAsInt(), now);
             call.send(200, "application/json", ApiServer.GSON.toJson(ApiServer.envelope(0, "填写成功", null)));
         }
+    }
+
+    /** Adds the action's points to the user's history, within its rule's points of the day. */
+    private void track(ApiServer.Call call, JsonObject user) throws IOException {
+        String behavior = call.param("behavior", "");
+        JsonObject rule = rule(call, behavior);
+        if (user == null) {
+            call.fail(401, "请先登录");
+            return;
+        }
+        if (rule == null) {
+            call.fail(1, "unknown behavior: " + behavior);
+            return;
+        }
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        int point = rule.get("point").getAsInt();
+        if (sum(user.getAsJsonArray("points"), behavior, now.substring(0, 10)) + point > rule.get("maxPoint").getAsInt()) {
+            point = 0;
+        } else {
+            earn(user, behavior, point, now);
+        }
+        JsonObject body = new JsonObject();
+        body.addProperty("behavior", behavior);
+        body.addProperty("points", point);
+        body.addProperty("total", sum(user.getAsJsonArray("points"), null, null));
+        call.ok(body);
+    }
+
+    /** Puts a row of points earned under the rule first in the user's history. */
+    private static void earn(JsonObject user, String rule, int point, String createTime) {
+        JsonObject row = new JsonObject();
+        row.addProperty("rule", rule);
+        row.addProperty("point", point);
+        row.addProperty("createTime", createTime);
+        prepend(user, "points", row);
     }
 
     /** Puts the row first in the named list: the lists run newest first. */
@@ -130,13 +167,14 @@ public class MineApi implements ApiServer.Api {
         return null;
     }
 
+    /** The point rule of that id, or null. */
     private static JsonObject rule(ApiServer.Call call, String id) {
         for (JsonElement e : call.data().getAsJsonArray("mine_point_rules")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) {
                 return e.getAsJsonObject();
             }
         }
-        throw new IllegalStateException("no point rule " + id);
+        return null;
     }
 
     /** The points of the list, of one rule and one day (yyyy-MM-dd) where they are given. */

@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.veldazo.stubserver.ApiServer;
 
 import org.junit.AfterClass;
@@ -59,6 +61,16 @@ public abstract class AppTestBase {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The stand-in server's user whose session token that is (stubs/server-data/mine.json), or null. */
+    public static JsonObject userOf(String token) {
+        for (JsonElement user : server.data().getAsJsonArray("mine_users")) {
+            if (user.getAsJsonObject().get("token").getAsString().equals(token)) {
+                return user.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper while background requests finish, until the condition holds (10 s at most). */

@@ -13,6 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.component.commonsdk.user.UserInfoContainer;
+import com.fenmevik.component.commonsdk.user.entity.PersonalInfo;
+import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
+import com.google.gson.JsonObject;
+import com.veldazo.stubserver.ApiServer;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -21,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * The program's start command (README): boots the app in its host with the stand-in server
  * running, opens the screen at -Droute with -Dextras ("id=12;title:s=Hi;page:int=1;live:bool=true",
- * a bare value is a String), waits for it to load and prints the texts it shows.
+ * a bare value is a String), with -Dsession=<token> signed in as the stand-in server's user of
+ * that token, waits for it to load and prints the texts it shows.
  */
 public class ScreenLauncher extends AppTestBase {
 
@@ -42,6 +48,16 @@ public class ScreenLauncher extends AppTestBase {
                 extras.putBoolean(key[0], Boolean.parseBoolean(kv[1]));
             } else {
                 extras.putString(key[0], kv[1]);
+            }
+        }
+        String session = System.getProperty("session");
+        if (session != null) {
+            // signs in the stand-in server's user with that token, as the app keeps a signed-in user
+            UserConfigUtil.setSessionId(session);
+            if (userOf(session) != null) {
+                JsonObject profile = new JsonObject();
+                profile.add("user", userOf(session));
+                UserInfoContainer.setPeople(ApiServer.GSON.fromJson(profile, PersonalInfo.class));
             }
         }
         String route = System.getProperty("route", "/nowhere");

@@ -13,7 +13,6 @@ import java.util.Map;
 public class ARouter$$Group$$common_page implements IRouteGroup {
   @Override
   public void loadInto(Map<String, RouteMeta> atlas) {
-    // issue 11/12: comments, favourites, album, short video, live room
     atlas.put("/common_page/common_page_commit_comment_fragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.comment.commit.CommitCommentFragment.class, "/common_page/common_page_commit_comment_fragment", "common_page", new HashMap<String, Integer>() {{put("id", 8); put("can_comment", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common_page/common_page_comment_fragment", RouteMeta.build(RouteType.FRAGMENT, com.fenmevik.component.commonpage.mvp.comment.list.CommentFragment.class, "/common_page/common_page_comment_fragment", "common_page", new HashMap<String, Integer>() {{put("id", 3); }}, -1, Integer.MIN_VALUE));
     atlas.put("/common_page/common_page_album_activity", RouteMeta.build(RouteType.ACTIVITY, com.fenmevik.component.commonpage.mvp.album.AlbumActivity.class, "/common_page/common_page_album_activity", "common_page", new HashMap<String, Integer>() {{put("primary_id", 3); }}, -1, Integer.MIN_VALUE));

@@ -2,7 +2,6 @@ package com.fenmevik.component.commonpage.request;
 
 import com.fenmevik.component.commonpage.mvp.complain.entity.ComplainBean;
 import com.fenmevik.component.commonres.base.entity.BaseEntity;
-// issue 11/12
 import com.fenmevik.component.commonpage.mvp.album.entity.Album;
 import com.fenmevik.component.commonpage.mvp.comment.list.entity.CommentEntity;
 import com.fenmevik.component.commonpage.mvp.imagelive.entity.ImageLiveEntity;
@@ -34,7 +33,7 @@ public interface CommonPageService {
     @POST("commonpage/report/add")
     Observable<BaseEntity> addReport(@Field("id") int id, @Field("ids") String ids, @Field("contact") String contact);
 
-    // issue 11/12: comments, favourites, album, short videos, live rooms
+    // comments, favourites, album, short videos, live rooms
 
     /** A page of the comments on a content id, newest first. */
     @GET("comments/{id}")

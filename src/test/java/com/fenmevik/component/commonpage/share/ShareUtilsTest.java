@@ -38,7 +38,7 @@ public class ShareUtilsTest extends AppTestBase {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        UserConfigUtil.setSessionId("s7");
+        UserConfigUtil.setSessionId("session-1002");
         ReportManager.clear();
     }
 
@@ -76,8 +76,8 @@ public class ShareUtilsTest extends AppTestBase {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         tap(share, "24", 2);
         // each share earned points for the signed-in user
-        waitUntil(() -> server.data().getAsJsonArray("common_point_records").size() == 4);
-        assertEquals("share", server.data().getAsJsonArray("common_point_records").get(3).getAsJsonObject().get("behavior").getAsString());
+        waitUntil(() -> userOf("session-1002").getAsJsonArray("points").size() == 4);
+        assertEquals("share", userOf("session-1002").getAsJsonArray("points").get(0).getAsJsonObject().get("rule").getAsString());
 
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop earlier starts

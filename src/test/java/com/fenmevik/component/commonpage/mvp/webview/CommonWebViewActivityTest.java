@@ -31,7 +31,7 @@ public class CommonWebViewActivityTest extends AppTestBase {
 
     @Before
     public void signIn() {
-        UserConfigUtil.setSessionId("s5");
+        UserConfigUtil.setSessionId("session-1002");
     }
 
     private CommonWebViewActivity open(String type, String url) {
@@ -59,6 +59,8 @@ public class CommonWebViewActivityTest extends AppTestBase {
         assertEquals(url, shadowOf(web).getLastLoadedUrl());
         assertEquals("关于", fragment.publicToolbarTitle.getText().toString());
         assertEquals(View.VISIBLE, fragment.toolbar.getVisibility());
+        // the activity's own bar holds its title and menu: the one back control is the fragment's
+        assertNull(((View) activity.publicToolbarTitle.getParent()).findViewById(R.id.public_toolbar_back));
         assertTrue(web.getSettings().getJavaScriptEnabled());
         assertTrue(web.getSettings().getUserAgentString().endsWith(UA + " qingtianapp/qingtian-webview-android"));
         assertTrue(shadowOf(web).getJavascriptInterface("AndroidJsInterface") instanceof JsInterface);
@@ -68,8 +70,8 @@ public class CommonWebViewActivityTest extends AppTestBase {
         assertNull(CookieManager.getInstance().getCookie(url));
         // an e-paper page earns the reading points of a paper
         waitUntil(() -> {
-            for (JsonElement record : server.data().getAsJsonArray("common_point_records")) {
-                if (record.getAsJsonObject().get("behavior").getAsString().equals("read_paper")) return true;
+            for (JsonElement record : userOf("session-1002").getAsJsonArray("points")) {
+                if (record.getAsJsonObject().get("rule").getAsString().equals("read_paper")) return true;
             }
             return false;
         });
@@ -99,7 +101,7 @@ public class CommonWebViewActivityTest extends AppTestBase {
 
         EventBus.getDefault().post(new Object(), "event_refresh_login_status");
         Uri reloaded = Uri.parse(shadowOf(web).getLastLoadedUrl());
-        assertEquals("1|s5|Android|s5", reloaded.getQueryParameter("x") + "|" + reloaded.getQueryParameter("token")
+        assertEquals("1|session-1002|Android|session-1002", reloaded.getQueryParameter("x") + "|" + reloaded.getQueryParameter("token")
                 + "|" + reloaded.getQueryParameter("stemFrom") + "|" + reloaded.getQueryParameter("sessionId"));
         EventBus.getDefault().post("http://h/scan", "event_show_webview");
         assertEquals("http://h/scan", shadowOf(web).getLastLoadedUrl());

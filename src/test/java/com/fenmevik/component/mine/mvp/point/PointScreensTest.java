@@ -68,11 +68,11 @@ public class PointScreensTest extends AppTestBase {
     @Test
     public void myPointsShowTotalAndTodaysRules() throws Exception {
         MyPointActivity activity = open("/mine/MyPointActivity");
-        waitUntil(() -> activity.myPoint.getText().toString().equals("77") && rows(activity.recyclerView) == 5);
+        waitUntil(() -> activity.myPoint.getText().toString().equals("77") && rows(activity.recyclerView) == 6);
         assertEquals("我的积分", activity.tvTitle.getText().toString());
         assertEquals(View.VISIBLE, activity.recyclerView.getVisibility());
         shadowOf(Looper.getMainLooper()).idle();
-        View invite = activity.recyclerView.getLayoutManager().findViewByPosition(4);
+        View invite = activity.recyclerView.getLayoutManager().findViewByPosition(5);
         assertEquals("今日 0/500", ((android.widget.TextView) invite.findViewById(R.id.tv_rule_today)).getText().toString());
         // 积分明细 opens the detail
         activity.findViewById(R.id.point_detail).performClick();
