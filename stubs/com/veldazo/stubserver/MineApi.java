@@ -23,7 +23,7 @@ public class MineApi implements ApiServer.Api {
     @Override
     public boolean handle(ApiServer.Call call) throws IOException {
         if (call.path.equals("point/track")) {
-            track(call, user(call, call.param("token", "")));
+            track(call, user(call.data(), call.param("token", "")));
             return true;
         }
         switch (call.path) {
@@ -33,7 +33,7 @@ public class MineApi implements ApiServer.Api {
             default:
                 return false;
         }
-        JsonObject user = user(call, call.header("token"));
+        JsonObject user = user(call.data(), call.header("token"));
         if (user == null) {
             call.fail(401, "请先登录");
             return true;
@@ -47,7 +47,7 @@ public class MineApi implements ApiServer.Api {
                 break;
             }
             case "mine/points/rules_today": {
-                String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+                String today = now(call).substring(0, 10);
                 JsonArray rules = new JsonArray();
                 for (JsonElement e : call.data().getAsJsonArray("mine_point_rules")) {
                     JsonObject rule = e.getAsJsonObject().deepCopy();
@@ -104,7 +104,7 @@ public class MineApi implements ApiServer.Api {
         } else if (inviter == user) {
             call.fail(1, "不能填写自己的邀请码");
         } else {
-            String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+            String now = now(call);
             user.addProperty("usedInvitationCode", 1);
             JsonObject invitee = new JsonObject();
             invitee.add("nickname", user.get("nickname"));
@@ -127,7 +127,7 @@ public class MineApi implements ApiServer.Api {
             call.fail(1, "unknown behavior: " + behavior);
             return;
         }
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        String now = now(call);
         int point = rule.get("point").getAsInt();
         if (sum(user.getAsJsonArray("points"), behavior, now.substring(0, 10)) + point > rule.get("maxPoint").getAsInt()) {
             point = 0;
@@ -139,6 +139,11 @@ public class MineApi implements ApiServer.Api {
         body.addProperty("points", point);
         body.addProperty("total", sum(user.getAsJsonArray("points"), null, null));
         call.ok(body);
+    }
+
+    /** The server's now, as the point and invitee lists write their times. */
+    private static String now(ApiServer.Call call) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(call.server.clock.millis()));
     }
 
     /** Puts a row of points earned under the rule first in the user's history. */
@@ -158,8 +163,9 @@ public class MineApi implements ApiServer.Api {
         owner.add(list, rows);
     }
 
-    private static JsonObject user(ApiServer.Call call, String token) {
-        for (JsonElement e : call.data().getAsJsonArray("mine_users")) {
+    /** The user of the data whose session token that is, or null. */
+    public static JsonObject user(JsonObject data, String token) {
+        for (JsonElement e : data.getAsJsonArray("mine_users")) {
             if (e.getAsJsonObject().get("token").getAsString().equals(token)) {
                 return e.getAsJsonObject();
             }

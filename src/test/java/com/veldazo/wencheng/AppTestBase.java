@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.veldazo.stubserver.ApiServer;
 
 import org.junit.AfterClass;
@@ -17,6 +15,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
+import java.time.Clock;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -63,14 +64,9 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** The stand-in server's user whose session token that is (stubs/server-data/mine.json), or null. */
-    public static JsonObject userOf(String token) {
-        for (JsonElement user : server.data().getAsJsonArray("mine_users")) {
-            if (user.getAsJsonObject().get("token").getAsString().equals(token)) {
-                return user.getAsJsonObject();
-            }
-        }
-        return null;
+    /** Sets the stand-in server's now to 12:30 today, so that programmes are over whatever the hour. */
+    protected static void middayOnTheServer() {
+        server.clock = Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
     }
 
     /** Runs the main looper while background requests finish, until the condition holds (10 s at most). */

@@ -18,6 +18,7 @@ import com.fenmevik.component.commonsdk.user.entity.PersonalInfo;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.google.gson.JsonObject;
 import com.veldazo.stubserver.ApiServer;
+import com.veldazo.stubserver.MineApi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,9 +55,10 @@ public class ScreenLauncher extends AppTestBase {
         if (session != null) {
             // signs in the stand-in server's user with that token, as the app keeps a signed-in user
             UserConfigUtil.setSessionId(session);
-            if (userOf(session) != null) {
+            JsonObject user = MineApi.user(server.data(), session);
+            if (user != null) {
                 JsonObject profile = new JsonObject();
-                profile.add("user", userOf(session));
+                profile.add("user", user);
                 UserInfoContainer.setPeople(ApiServer.GSON.fromJson(profile, PersonalInfo.class));
             }
         }

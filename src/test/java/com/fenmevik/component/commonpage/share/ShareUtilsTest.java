@@ -19,6 +19,7 @@ import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonpage.mvp.complain.ComplainActivity;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.point.PointBehavior;
+import com.veldazo.stubserver.MineApi;
 import com.veldazo.wencheng.AppTestBase;
 import com.veldazo.wencheng.ddshare.DDShareActivity;
 
@@ -76,8 +77,8 @@ public class ShareUtilsTest extends AppTestBase {
         assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast());
         tap(share, "24", 2);
         // each share earned points for the signed-in user
-        waitUntil(() -> userOf("session-1002").getAsJsonArray("points").size() == 4);
-        assertEquals("share", userOf("session-1002").getAsJsonArray("points").get(0).getAsJsonObject().get("rule").getAsString());
+        waitUntil(() -> MineApi.user(server.data(), "session-1002").getAsJsonArray("points").size() == 4);
+        assertEquals("share", MineApi.user(server.data(), "session-1002").getAsJsonArray("points").get(0).getAsJsonObject().get("rule").getAsString());
 
         while (shadowOf(app).getNextStartedActivity() != null) {
             // drop earlier starts

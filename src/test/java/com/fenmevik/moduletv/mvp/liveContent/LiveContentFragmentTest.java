@@ -42,10 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
-import java.time.Clock;
 import java.time.Duration;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,8 +54,7 @@ public class LiveContentFragmentTest extends AppTestBase {
     public void reset() {
         ReportManager.clear();
         JZVideoPlayerManager.completeAll();
-        // the server's day is at 12:30, so that programmes are over whatever the hour
-        server.clock = Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        middayOnTheServer();
     }
 
     @After

@@ -23,17 +23,13 @@ import com.veldazo.wencheng.AppTestBase;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-import java.time.Clock;
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.List;
 
 public class VodFragmentTest extends AppTestBase {
 
     @Test
     public void vodListOpensAReplayWithItsComments() throws Exception {
-        // the server's day is at 12:30, so that programmes are over whatever the hour
-        server.clock = Clock.fixed(LocalDate.now().atTime(12, 30).atZone(ZoneId.systemDefault()).toInstant(), ZoneId.systemDefault());
+        middayOnTheServer();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         VodFragment vod = (VodFragment) ARouter.getInstance().build("/tv/tv_vod_two_fragment").navigation();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, vod).commitNow();

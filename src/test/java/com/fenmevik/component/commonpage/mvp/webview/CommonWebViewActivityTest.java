@@ -15,6 +15,7 @@ import android.webkit.CookieManager;
 import android.webkit.WebView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.veldazo.stubserver.MineApi;
 import com.veldazo.wencheng.AppTestBase;
 import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
@@ -70,7 +71,7 @@ public class CommonWebViewActivityTest extends AppTestBase {
         assertNull(CookieManager.getInstance().getCookie(url));
         // an e-paper page earns the reading points of a paper
         waitUntil(() -> {
-            for (JsonElement record : userOf("session-1002").getAsJsonArray("points")) {
+            for (JsonElement record : MineApi.user(server.data(), "session-1002").getAsJsonArray("points")) {
                 if (record.getAsJsonObject().get("rule").getAsString().equals("read_paper")) return true;
             }
             return false;
