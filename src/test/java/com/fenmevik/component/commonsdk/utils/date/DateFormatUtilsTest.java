@@ -44,13 +44,18 @@ public class DateFormatUtilsTest {
         return System.currentTimeMillis() / 1000 - seconds;
     }
 
-    /** The band for a time some calendar days back at noon; an earlier year shows yyyy-MM-dd. */
+    /**
+     * The band for the start (00:00:00) of a day some calendar days back, always a full day or more
+     * ago; an earlier year shows yyyy-MM-dd.
+     */
     private static String daysBack(int days, String sameYearText) {
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         c.add(Calendar.DAY_OF_YEAR, -days);
         c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 30);
+        c.set(Calendar.MINUTE, 0);
+        c.set(Calendar.SECOND, 0);
+        c.set(Calendar.MILLISECOND, 0);
         long time = c.getTimeInMillis() / 1000;
         String expected = c.get(Calendar.YEAR) == year ? sameYearText
                 : new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
