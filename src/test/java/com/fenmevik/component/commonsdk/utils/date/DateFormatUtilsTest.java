@@ -48,7 +48,7 @@ public class DateFormatUtilsTest {
      * The band for the start (00:00:00) of a day some calendar days back, always a full day or more
      * ago; an earlier year shows yyyy-MM-dd.
      */
-    private static String daysBack(int days, String sameYearText) {
+    private static void daysBack(int days, String sameYearText) {
         Calendar c = Calendar.getInstance();
         int year = c.get(Calendar.YEAR);
         c.add(Calendar.DAY_OF_YEAR, -days);
@@ -60,7 +60,6 @@ public class DateFormatUtilsTest {
         String expected = c.get(Calendar.YEAR) == year ? sameYearText
                 : new SimpleDateFormat("yyyy-MM-dd").format(c.getTime());
         assertEquals(expected, DateFormatUtils.getNewsDateIndex20190610(time));
-        return expected;
     }
 
     @Test
