@@ -51,7 +51,9 @@ import com.fenmevik.component.mine.mvp.inviteCode.entity.MyInviteCode;
 import com.fenmevik.component.mine.mvp.inviteCode.holder.MyInviteHistoryListHolder;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -70,7 +72,7 @@ import java.util.Map;
  * @describe: 邀请好友界面
  */
 @Route(path = "/mine/invite_code_activity")
-public class InviteCodeActivity extends BaseActivity {
+public class InviteCodeActivity extends BaseActivity implements IView {
 
     @BindView(R2.id.tv_title)
     AppCompatTextView tvTitle;
@@ -104,7 +106,7 @@ public class InviteCodeActivity extends BaseActivity {
 
     /**
      * PAGE is the 1-based history page sent to the server. isLoadMore turns false once a page
-     * returns fewer than 10 rows, and it is never set back to true.
+     * returns fewer than 10 rows, and a pull-to-refresh sets it back to true.
      */
     int PAGE = 1;
     boolean isLoadMore = true;
@@ -155,6 +157,7 @@ public class InviteCodeActivity extends BaseActivity {
             service.getInvitationAndTotal()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new BaseObserver<BaseEntity<MyInviteCode>>() {
                         @Override
                         public void onSuccess(BaseEntity<MyInviteCode> message) {
@@ -180,6 +183,7 @@ public class InviteCodeActivity extends BaseActivity {
             service.queryMyInvitationList(params)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new BaseObserver<BaseEntity<LinkedList<Invitee>>>() {
                         @Override
                         public void onSuccess(BaseEntity<LinkedList<Invitee>> message) {
@@ -241,7 +245,7 @@ public class InviteCodeActivity extends BaseActivity {
             String code = inviteCode.getText().toString();
             String nickname = UserInfoContainer.getUser().getNickname();
 
-            String shareUrl = "http://invite.example/invitateCode.html?nickname=" + nickname + "&code=" + code;
+            String shareUrl = "http://invite.example/invitateCode.html?nickname=" + Uri.encode(nickname) + "&code=" + Uri.encode(code);
             String shareTitle = "看" + getResources().getString(R.string.global_app_name) + "，拿积分好礼";
             String shareContent = "邀好友，下载" + getResources().getString(R.string.global_app_name) + "拿积分好礼！";
             dispatchNewsDetailService.doShare(null, "", this, getSupportFragmentManager(), shareUrl, shareContent, null, null, shareTitle);
@@ -259,6 +263,7 @@ public class InviteCodeActivity extends BaseActivity {
                 // Going back to page 1 makes inviteeList clear the list before adding. The refresh
                 // is finished at once, without waiting for the requests.
                 PAGE = 1;
+                isLoadMore = true;
                 getData();
                 refresh.finishRefresh(true);
                 refresh.setEnableLoadMore(true);
@@ -426,7 +431,7 @@ public class InviteCodeActivity extends BaseActivity {
                     Log.e("ssh", file.toString());
                     FileOutputStream fos = new FileOutputStream(file);
 
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 90, fos);
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                     fos.flush();
                     fos.close();
                     ToastUtils.showShort("保存成功!");

@@ -27,7 +27,9 @@ import com.fenmevik.component.mine.mvp.point.entity.UserTodayPointBean;
 import com.fenmevik.component.mine.mvp.point.holder.MyPointsRuleTodayHolder;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -39,7 +41,7 @@ import java.util.LinkedList;
  * It is reached through the ARouter path below.
  */
 @Route(path = "/mine/MyPointActivity")
-public class MyPointActivity extends BaseActivity {
+public class MyPointActivity extends BaseActivity implements IView {
     private DataService service;
     @BindView(R2.id.public_toolbar_title)
     TextView tvTitle;
@@ -91,8 +93,8 @@ public class MyPointActivity extends BaseActivity {
     }
 
     /**
-     * Sends two separate requests, one for the total and one for today's rules. Without a
-     * connection nothing is requested and only the error view is shown.
+     * Sends two separate requests, one for the total and one for today's rules, each ending when the
+     * screen is destroyed. Without a connection nothing is requested and only the error view is shown.
      */
     void getData() {
 
@@ -102,6 +104,7 @@ public class MyPointActivity extends BaseActivity {
             service.queryMyPoints()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new BaseObserver<BaseEntity<UserPointBean>>() {
                         @Override
                         public void onSuccess(BaseEntity<UserPointBean> userPointBeanBaseEntity) {
@@ -115,7 +118,7 @@ public class MyPointActivity extends BaseActivity {
 
                         @Override
                         public void onFail(Throwable e) {
-
+                            statusView.showError();
                         }
                     });
 
@@ -123,6 +126,7 @@ public class MyPointActivity extends BaseActivity {
             service.queryMyPointsRuleToday()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new BaseObserver<BaseEntity<LinkedList<UserTodayPointBean>>>() {
                         @Override
                         public void onSuccess(BaseEntity<LinkedList<UserTodayPointBean>> listBaseEntity) {
@@ -137,15 +141,14 @@ public class MyPointActivity extends BaseActivity {
                                 }
 
                             }
-                            // Only the rules reply changes the status view, and it shows content
-                            // even when isSuccess is false. The total request never leaves the
-                            // loading state on its own.
+                            // The rules reply shows content even when isSuccess is false. A failed
+                            // request of either kind shows the error view.
                             statusView.showContent();
                         }
 
                         @Override
                         public void onFail(Throwable e) {
-
+                            statusView.showError();
                         }
                     });
         } else {

@@ -23,7 +23,9 @@ import com.fenmevik.component.mine.mvp.point.entity.UserPointHistory;
 import com.fenmevik.component.mine.mvp.point.holder.MyPointHistoryHolder;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.mvp.IView;
 import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -40,7 +42,7 @@ import java.util.Map;
  * to the server as "page", starting at 1.
  */
 @Route(path = "/mine/PointDetailActivity")
-public class PointDetailActivity extends BaseActivity {
+public class PointDetailActivity extends BaseActivity implements IView {
     @BindView(R2.id.public_toolbar_title)
     TextView tvTitle;
     @BindView(2131493330)
@@ -55,8 +57,8 @@ public class PointDetailActivity extends BaseActivity {
     private CommonAdapter<UserPointHistory, MyPointHistoryHolder> adapter;
     /**
      * Refresh resets this to 1, and load-more increments it before requesting. For example, two
-     * load-mores after opening request page 3. getData replaces the list only when this is 1 and
-     * appends otherwise.
+     * load-mores after opening request page 3. getData replaces the list only when the page it
+     * asked for is 1 and appends otherwise.
      */
     private int PAGE = 1;
 
@@ -140,10 +142,12 @@ public class PointDetailActivity extends BaseActivity {
             // arrives.
             statusView.showLoading();
             Map<String, Object> map = new HashMap<>();
-            map.put("page", PAGE);
+            final int page = PAGE;
+            map.put("page", page);
             service.queryMyPointsRuleByDateList(map)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
+                    .compose(RxLifecycleUtils.bindToLifecycle(this))
                     .subscribe(new BaseObserver<BaseEntity<LinkedList<UserPointHistory>>>() {
                         @Override
                         public void onSuccess(BaseEntity<LinkedList<UserPointHistory>> listBaseEntity) {
@@ -152,14 +156,14 @@ public class PointDetailActivity extends BaseActivity {
                                 statusView.showError();
                                 return;
                             }
-                            // Success with non-null data shows content. Otherwise the empty view
-                            // is shown, whatever the page.
+                            // Success with non-null data shows content. Otherwise page 1 shows
+                            // the empty view, and a later page keeps the pages already shown.
                             if (listBaseEntity.isSuccess() && listBaseEntity.getData() != null) {
                                 statusView.showContent();
                                 // Clearing only on page 1 keeps earlier pages during load-more. An
                                 // empty list on page 1 leaves the list empty while content is
-                                // shown.
-                                if (PAGE == 1) {
+                                // shown. The page is the one this request asked for.
+                                if (page == 1) {
                                     //清除原来的数据
                                     adapter.clear();
                                     adapter.notifyDataSetChanged();
@@ -167,6 +171,8 @@ public class PointDetailActivity extends BaseActivity {
                                 LinkedList<UserPointHistory> data = listBaseEntity.getData();
                                 adapter.addAll(data);
                                 adapter.notifyDataSetChanged();
+                            } else if (page > 1) {
+                                statusView.showContent();
                             } else {
                                 statusView.showEmpty();
                             }

@@ -83,6 +83,10 @@ public class InviteCodeActivityTest extends AppTestBase {
         pull(activity.refresh, 300);
         assertEquals(1, activity.PAGE);
         waitUntil(() -> rows(activity.recyclerView) == 10);
+        activity.recyclerView.scrollToPosition(9); // paging again after the refresh
+        shadowOf(Looper.getMainLooper()).idle();
+        pull(activity.refresh, -300);
+        waitUntil(() -> rows(activity.recyclerView) == 12);
     }
 
     @Test

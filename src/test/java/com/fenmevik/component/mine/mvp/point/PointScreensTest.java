@@ -17,7 +17,11 @@ import android.view.View;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.mine.R;
+import com.fenmevik.component.mine.mvp.inviteCode.InviteCodeActivity;
+import com.google.gson.JsonElement;
 import com.veldazo.wencheng.AppTestBase;
+
+import io.reactivex.plugins.RxJavaPlugins;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -25,6 +29,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
 
 public class PointScreensTest extends AppTestBase {
 
@@ -92,6 +100,31 @@ public class PointScreensTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedRulesRequestShowsTheErrorAndRepliesAfterLeavingAreDropped() throws Exception {
+        JsonElement rules = server.data().remove("mine_point_rules"); // the server fails on the rules
+        try {
+            MyPointActivity activity = open("/mine/MyPointActivity");
+            waitUntil(() -> activity.findViewById(R.id.public_state_error).getVisibility() == View.VISIBLE);
+        } finally {
+            server.data().add("mine_point_rules", rules);
+        }
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            synchronized (server.data()) { // the server answers once each screen is left, at its unbound views
+                for (Class<? extends Activity> screen : Arrays.asList(MyPointActivity.class, PointDetailActivity.class, InviteCodeActivity.class)) {
+                    Robolectric.buildActivity(screen).setup().destroy();
+                }
+            }
+            long replied = System.currentTimeMillis() + 1000;
+            waitUntil(() -> System.currentTimeMillis() > replied);
+        } finally {
+            RxJavaPlugins.reset();
+        }
+        assertEquals(Collections.emptyList(), crashes);
+    }
+
+    @Test
     public void historyPagesRefreshesToPageOneAndShowsEmpty() throws Exception {
         PointDetailActivity activity = open("/mine/PointDetailActivity");
         assertEquals("积分明细", activity.tvTitle.getText().toString());
@@ -106,6 +139,15 @@ public class PointScreensTest extends AppTestBase {
         pull(activity.refresh, 300);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         waitUntil(() -> rows(activity.recyclerView) == 10);
+        // a refused later page keeps the pages shown
+        UserConfigUtil.setSessionId("");
+        activity.recyclerView.scrollToPosition(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        pull(activity.refresh, -300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        waitUntil(() -> activity.findViewById(R.id.public_state_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, activity.refresh.getVisibility());
+        assertEquals(10, rows(activity.recyclerView));
 
         UserConfigUtil.setSessionId("session-1002"); // a user with no history
         PointDetailActivity empty = open("/mine/PointDetailActivity");
