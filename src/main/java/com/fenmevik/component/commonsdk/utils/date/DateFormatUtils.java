@@ -227,8 +227,8 @@ public class DateFormatUtils {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		// On a parse failure this returns the current time, not null.
-		return new Date();
+		// On a parse failure this returns null, as DateUtils.string2Date does.
+		return null;
 	}
 
 	/**
