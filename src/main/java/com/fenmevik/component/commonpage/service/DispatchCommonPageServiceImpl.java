@@ -14,6 +14,7 @@ import com.chinablue.report.ReportActionType;
 import com.fenmevik.component.commonpage.share.ShareUtils;
 import com.fenmevik.component.commonsdk.utils.NewsBlueReportUtil;
 import com.fenmevik.component.commonsdk.utils.ToastUtils;
+import com.fenmevik.component.commonsdk.utils.UrlUtil;
 import com.fenmevik.component.commonsdk.utils.save.UserConfigUtil;
 import com.fenmevik.component.commonservice.commonpage.DispatchCommonPageService;
 import com.fenmevik.component.commonservice.commonpage.LinkNewsViews;
@@ -104,8 +105,10 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
                     .navigation();
         } else if ("internallink".equals(newsType) || "link_auth".equals(newsType) || "34".equals(newsType)) {//页面跳转政民互动
             linkNewsViews.linkViews(newsId);
-            //是否包含参数
-            if (to_url.contains("?")) {
+            //登录凭据只带给本应用的地址，再看是否包含参数
+            if (!UrlUtil.isAppHost(to_url)) {
+                //外部地址原样打开
+            } else if (to_url.contains("?")) {
                 to_url += "&token=" + UserConfigUtil.getSessionId();
             } else {
                 to_url += "?token=" + UserConfigUtil.getSessionId();
@@ -216,9 +219,6 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
 
     @Override
     public void startLinkActivity(int to_id, String to_url) {
-        if (!TextUtils.isEmpty("" + to_id)) {
-            linkNewsViews.linkViews("" + to_id);
-        }
         startLinkActivity(to_id, to_url, "");
     }
 
@@ -237,10 +237,10 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
     public void startCommentListActivity(String contentId) {
         if (!TextUtils.isEmpty(contentId)) {
             linkNewsViews.linkViews("" + contentId);
+            ARouter.getInstance().build("/common_page/common_page_comment_activity")
+                    .withInt("id", Integer.parseInt(contentId))
+                    .navigation();
         }
-        ARouter.getInstance().build("/common_page/common_page_comment_activity")
-                .withInt("id", Integer.parseInt(contentId))
-                .navigation();
     }
 
     @Override

@@ -86,12 +86,10 @@ public class ShareUtils {
             String cacheDir = mContext.getCacheDir().getPath();
             filePath = cacheDir + File.separator + "default_share_holder.png";
             // 写入到路径
-            try {
-                OutputStream outputStream = new FileOutputStream(filePath);
+            try (OutputStream outputStream = new FileOutputStream(filePath)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.close();
             } catch (Exception e) {
-
+                filePath = "";//写入失败时不用这张默认图片
             }
         }
         share(shareUrl, shareContent, shareTitle, shareImage, null, title, filePath, site);
@@ -112,12 +110,10 @@ public class ShareUtils {
             String cacheDir = mContext.getCacheDir().getPath();
             picPath = cacheDir + File.separator + "default_share_holder.png";
             // 写入到路径
-            try {
-                OutputStream outputStream = new FileOutputStream(picPath);
+            try (OutputStream outputStream = new FileOutputStream(picPath)) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
-                outputStream.close();
             } catch (Exception e) {
-
+                picPath = "";//写入失败时不用这张默认图片
             }
         }
 
@@ -209,9 +205,7 @@ public class ShareUtils {
             return;
         }
 
-        if (oks == null){
-            oks = new OnekeyShare();
-        }
+        oks = new OnekeyShare();//每次分享重新设置，不带上次的图片和平台
 
         oks.disableSSOWhenAuthorize();
         oks.setShareContentCustomizeCallback(new ShareContentCustomizeCallback() {
@@ -260,6 +254,9 @@ public class ShareUtils {
                 }
 
                 ToastUtils.showShort("分享成功");
+                if (TextUtils.isEmpty(mId) || !TextUtils.isDigitsOnly(mId)) {
+                    return;//没有数字 id 的内容不上报转发
+                }
 
                 ReportActionEntity entity = new ReportActionEntity();
                 entity.setOrigin_item_id(Integer.parseInt(mId));

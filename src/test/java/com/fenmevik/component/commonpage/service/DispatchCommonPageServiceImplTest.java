@@ -118,10 +118,21 @@ public class DispatchCommonPageServiceImplTest extends AppTestBase {
 
     @Test
     public void internalLinksCarryTheSessionToken() {
-        service.startNewsDetailActivity("internallink", "1", "http://h/ask?x=1");
-        assertEquals("http://h/ask?x=1&token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
-        service.startNewsDetailActivity("34", "2", "http://h/edu", "E");
-        assertEquals("http://h/edu?token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
+        service.startNewsDetailActivity("internallink", "1", server.baseUrl() + "ask?x=1");
+        assertEquals(server.baseUrl() + "ask?x=1&token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
+        service.startNewsDetailActivity("34", "2", server.baseUrl() + "edu", "E");
+        assertEquals(server.baseUrl() + "edu?token=s9", to("/common_page/common_page_ask_policy_activity", "url"));
+        // to another host the link goes without it
+        service.startNewsDetailActivity("link_auth", "3", "http://h/ask?x=1");
+        assertEquals("http://h/ask?x=1", to("/common_page/common_page_ask_policy_activity", "url"));
+    }
+
+    @Test
+    public void aLinkOpenCountsOneView() throws Exception {
+        service.startLinkActivity(81, "http://h/c");
+        service.startNewsListActivity("82", "N");
+        waitUntil(() -> server.data().getAsJsonObject("common_news_views").has("81") && server.data().getAsJsonObject("common_news_views").has("82"));
+        assertEquals(1, server.data().getAsJsonObject("common_news_views").get("81").getAsInt());
     }
 
     @Test
@@ -151,6 +162,7 @@ public class DispatchCommonPageServiceImplTest extends AppTestBase {
         int before = Recorder.SEEN.size();
         service.startComplainActivity("");
         assertEquals("当前文章不支持投诉", ShadowToast.getTextOfLatestToast());
+        service.startCommentListActivity("");
         assertEquals(before, Recorder.SEEN.size());
         // the pages that take a numeric id parse it and refuse another
         assertThrows(NumberFormatException.class, () -> service.startNewsDetailActivity("album", "abc", ""));

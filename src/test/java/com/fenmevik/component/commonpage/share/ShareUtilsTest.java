@@ -92,6 +92,13 @@ public class ShareUtilsTest extends AppTestBase {
     }
 
     @Test
+    public void aShareOfAnItemWithoutANumericIdSucceeds() {
+        tap(new ShareUtils(host, host.getSupportFragmentManager()), "live-7", 0);
+        assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(ReportManager.getPushedActions().isEmpty());
+    }
+
+    @Test
     public void complaintNeedsAnId() {
         tap(new ShareUtils(host, host.getSupportFragmentManager()), "", 5);
         assertEquals("该处暂不支持投诉功能", ShadowToast.getTextOfLatestToast());

@@ -91,11 +91,10 @@ public class DouShortVideoDeatilActivity extends BaseActivity<DouShortVideoPrese
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         refreshLayout.setOnRefreshListener(refreshLayout -> mPresenter.requestDailyList(id, type));
-        // Precondition: list is non-null and startPlayPosition is a valid index. The get below
-        // runs before the size check further down.
+        // Precondition: list is non-null. The start item's view is counted once, inside the size
+        // check further down.
         mData.addAll(list);
         currentPosition = startPlayPosition;
-        linkNewsViews.linkViews(mData.get(currentPosition).getId());
         mPresenter.setDta(id, type, page);
         // Replaces the injected helper. This instance is the one attached and later used by
         // findSnapView.

@@ -21,6 +21,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.fenmevik.component.commonpage.R;
 import com.fenmevik.component.commonpage.R2;
 import com.fenmevik.component.commonpage.share.ShareUtils;
+import com.fenmevik.component.commonsdk.utils.UrlUtil;
 import com.fenmevik.component.commonservice.point.PointBehavior;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -121,7 +122,7 @@ public class CommonWebViewActivity extends BaseActivity {
   public void onViewClicked(View view) {
 
     if (webviewFragment!=null&&webviewFragment.webView!=null){
-      url = webviewFragment.webView.getUrl();
+      url = UrlUtil.removeQueryParams(webviewFragment.webView.getUrl(), "token", "sessionId");//分享的链接不带登录凭据
     }
 
     if (view.getId() == R.id.public_toolbar_menu) {

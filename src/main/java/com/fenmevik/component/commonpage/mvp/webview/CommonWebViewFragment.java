@@ -112,6 +112,9 @@ public class CommonWebViewFragment extends BaseLazyLoadFragment {
 
   @Subscriber(tag = "event_show_webview")
   public void loadScanResult(String url){
+    //扫码得到的外部地址不开放脚本（连同本地接口）和文件访问
+    webView.getSettings().setJavaScriptEnabled(UrlUtil.isAppHost(url));
+    webView.getSettings().setAllowFileAccess(UrlUtil.isAppHost(url));
     webView.loadUrl(url);
   }
 
@@ -215,7 +218,8 @@ public class CommonWebViewFragment extends BaseLazyLoadFragment {
   public void onViewClicked(View view) {
     if (view.getId() == R.id.public_toolbar_menu) {
       if (TextUtils.isEmpty(menuText)) {
-        shareUtils.doShare(PointBehavior.Share, id, url, title + ":" + url, null, null, title);
+        String link = UrlUtil.removeQueryParams(url, "token", "sessionId");//分享的链接不带登录凭据
+        shareUtils.doShare(PointBehavior.Share, id, link, title + ":" + link, null, null, title);
       } else if (TextUtils.equals(menuText, "收货地址")) {
       }
     } else if (view.getId() == R.id.public_toolbar_close) {

@@ -77,6 +77,9 @@ public class DouShortVideoDeatilActivityTest extends AppTestBase {
         assertNotEquals(JZVideoPlayer.CURRENT_STATE_NORMAL, holder.videoView.currentState);
         assertEquals("https://video.example.invalid/short/709.mp4", holder.videoView.getCurrentUrl());
         assertEquals("712", activity.mData.get(11).getId());
+        // the video it opened on was counted as viewed once
+        waitUntil(() -> server.data().getAsJsonObject("common_news_views").has("709"));
+        assertEquals(1, server.data().getAsJsonObject("common_news_views").get("708").getAsInt());
 
         // near its end the playing video shows the next title
         holder.videoView.setProgressAndText(99, 59_000, 60_000);

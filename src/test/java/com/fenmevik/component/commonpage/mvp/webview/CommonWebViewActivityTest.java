@@ -117,6 +117,23 @@ public class CommonWebViewActivityTest extends AppTestBase {
     }
 
     @Test
+    public void aScannedOutsideAddressGetsNoScriptNorFiles() {
+        WebView web = open("link", "http://h/p").webviewFragment.webView.getView();
+        EventBus.getDefault().post("http://h/scan", "event_show_webview");
+        assertFalse(web.getSettings().getJavaScriptEnabled() || web.getSettings().getAllowFileAccess());
+        EventBus.getDefault().post(server.baseUrl() + "web/page/about", "event_show_webview");
+        assertTrue(web.getSettings().getJavaScriptEnabled() && web.getSettings().getAllowFileAccess());
+    }
+
+    @Test
+    public void aSharedLinkCarriesNoSession() {
+        CommonWebViewActivity activity = open("link", "http://h/p?x=1");
+        EventBus.getDefault().post(new Object(), "event_refresh_login_status");
+        activity.publicToolbarMenu.performClick();
+        assertEquals("http://h/p?x=1&stemFrom=Android", activity.url);
+    }
+
+    @Test
     public void privacyPagesHaveNoShareMenu() {
         assertEquals(View.GONE, open("PRIVACY", "http://h/privacy").publicToolbarMenu.getVisibility());
         assertEquals(View.VISIBLE, open("link", "http://h/privacy").publicToolbarMenu.getVisibility());

@@ -180,6 +180,7 @@ public class CommitCommentFragment extends BaseFragment<CommitCommentPresenter> 
                 Integer.parseInt(this.CommentID);
             } catch (Exception e) {
                 ToastUtils.showShort("页面id错误");
+                return;
             }
 
 
