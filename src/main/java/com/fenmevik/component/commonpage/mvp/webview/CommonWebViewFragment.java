@@ -88,8 +88,10 @@ public class CommonWebViewFragment extends BaseLazyLoadFragment {
   @Subscriber(tag = "event_refresh_login_status")
   public void updateUserStatus(Object object){
       url =  UrlUtil.setQueryParam(url, "stemFrom", "Android");
-      url = UrlUtil.setQueryParam(url, "token", UserConfigUtil.getSessionId());
-      url = UrlUtil.setQueryParam(url, "sessionId", UserConfigUtil.getSessionId());
+      if (UrlUtil.isAppHost(url)) {//登录凭据只带给本应用的地址
+        url = UrlUtil.setQueryParam(url, "token", UserConfigUtil.getSessionId());
+        url = UrlUtil.setQueryParam(url, "sessionId", UserConfigUtil.getSessionId());
+      }
       webView.loadUrl(url);
   }
 

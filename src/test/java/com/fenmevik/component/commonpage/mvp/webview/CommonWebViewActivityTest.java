@@ -93,7 +93,7 @@ public class CommonWebViewActivityTest extends AppTestBase {
 
     @Test
     public void eventsReloadTalkToThePageAndKeepTheUserAgentOnce() {
-        CommonWebViewActivity activity = open("link", "http://h/p?token=old&x=1");
+        CommonWebViewActivity activity = open("link", server.baseUrl() + "p?token=old&x=1");
         CommonWebViewFragment fragment = activity.webviewFragment;
         WebView web = fragment.webView.getView();
         fragment.lazyLoadData();
@@ -117,8 +117,10 @@ public class CommonWebViewActivityTest extends AppTestBase {
     }
 
     @Test
-    public void aScannedOutsideAddressGetsNoScriptNorFiles() {
+    public void anOutsideAddressGetsNoSessionAndWhenScannedNoScriptNorFiles() {
         WebView web = open("link", "http://h/p").webviewFragment.webView.getView();
+        EventBus.getDefault().post(new Object(), "event_refresh_login_status");
+        assertEquals("http://h/p?stemFrom=Android", shadowOf(web).getLastLoadedUrl());
         EventBus.getDefault().post("http://h/scan", "event_show_webview");
         assertFalse(web.getSettings().getJavaScriptEnabled() || web.getSettings().getAllowFileAccess());
         EventBus.getDefault().post(server.baseUrl() + "web/page/about", "event_show_webview");
@@ -127,10 +129,10 @@ public class CommonWebViewActivityTest extends AppTestBase {
 
     @Test
     public void aSharedLinkCarriesNoSession() {
-        CommonWebViewActivity activity = open("link", "http://h/p?x=1");
+        CommonWebViewActivity activity = open("link", server.baseUrl() + "p?x=1");
         EventBus.getDefault().post(new Object(), "event_refresh_login_status");
         activity.publicToolbarMenu.performClick();
-        assertEquals("http://h/p?x=1&stemFrom=Android", activity.url);
+        assertEquals(server.baseUrl() + "p?x=1&stemFrom=Android", activity.url);
     }
 
     @Test
