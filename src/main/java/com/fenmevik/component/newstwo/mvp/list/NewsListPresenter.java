@@ -100,6 +100,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                             // null block list leaves the previous rows in place and shows the
                             // empty state instead.
                             mNewData.clear();
+                            hasNext = false;
                             recId = null;
                             for (int i = 0; i < list.size(); i++) {
                                 // These block types add their items flat into the list and act as
@@ -158,12 +159,11 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK52")) {
                                     // 政务列表异步加载后插入到该位置
                                     hasNext = false;
-                                    // The list is fetched separately and inserted at index i,
-                                    // which is the block's position in the response, not in
-                                    // mNewData. hasNext is forced false, but a later paging block
-                                    // in the same response sets it again.
+                                    // The list is fetched separately and inserted at the row
+                                    // this block would take in mNewData. hasNext is forced false,
+                                    // but a later paging block in the same response sets it again.
                                     String nameType = list.get(i).getType() + "";
-                                    requestGovAffairList(nameType, list.get(i).getSetting(), i);
+                                    requestGovAffairList(nameType, list.get(i).getSetting(), mNewData.size());
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK25")) {
                                     for (int j = 0; j < list.get(i).getItems().size(); j++) {
                                         NewsListEntity.BlockBean.ItemsBean itemsBean = list.get(i).getItems().get(j);
@@ -253,6 +253,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                         if (list != null && !list.isEmpty()) {
                             recId = null;
                             mNewData.clear();
+                            hasNext = false;
                             for (int i = 0; i < list.size(); i++) {
                                 if (("BLOCK" + list.get(i).getType()).equals("BLOCK8") ||
                                         ("BLOCK" + list.get(i).getType()).equals("BLOCK48") ||
@@ -297,7 +298,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                     // 政务列表异步加载后插入到该位置
                                     hasNext = false;
                                     String nameType = list.get(i).getType() + "";
-                                    requestGovAffairList(nameType, list.get(i).getSetting(), i);
+                                    requestGovAffairList(nameType, list.get(i).getSetting(), mNewData.size());
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK25") ||
                                         ("BLOCK" + list.get(i).getType()).equals("BLOCK76")) {
                                     // BLOCK25 and BLOCK76 items are both tagged "666". Only the
@@ -353,9 +354,9 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                     .subscribe(new ErrorHandleSubscriber<BaseEntity<NewsListEntity>>(mErrorHandler) {
                         @Override
                         public void onNext(BaseEntity<NewsListEntity> newsListEntityBaseEntity) {
-                            // An empty block list ends paging. Otherwise only the first block's
-                            // items are appended.
-                            if (newsListEntityBaseEntity.getData().getBlock().isEmpty()) {
+                            // A missing or empty block list ends paging. Otherwise only the first
+                            // block's items are appended.
+                            if (newsListEntityBaseEntity.getData().getBlock() == null || newsListEntityBaseEntity.getData().getBlock().isEmpty()) {
                                 hasNext = false;
                             } else {
                                 LinkedList<NewsListEntity.BlockBean.ItemsBean> list = newsListEntityBaseEntity.getData().getBlock().getFirst().getItems();
@@ -376,6 +377,13 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                 } else hasNext = false;
                             }
                             mRootView.hideLoading(hasNext);
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                            // The page failed: the next load-more asks for it again.
+                            page--;
                         }
                     });
         } else {

@@ -22,6 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
@@ -41,6 +42,8 @@ public class MatrixMapFragment extends BaseLazyLoadFragment {
     NewsListService service;
 
     List<NewsListEntity.BlockBean> mBlockBeans;
+    /** The running load, ended with the view. */
+    private Disposable request;
 
     @Autowired(name = "/common_page/service/dispatch_page")
     DispatchCommonPageService dispatchNewsDetailService;
@@ -99,6 +102,7 @@ public class MatrixMapFragment extends BaseLazyLoadFragment {
         service.getNewsList(id,0)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnSubscribe(disposable -> request = disposable)
                 .subscribe(new BaseObserver<BaseEntity<NewsListEntity>>(){
 
                     @Override
@@ -131,6 +135,14 @@ public class MatrixMapFragment extends BaseLazyLoadFragment {
 
 
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (request != null) {
+            request.dispose();
+        }
+        super.onDestroyView();
     }
 
     /**

@@ -17,6 +17,7 @@ import com.jess.arms.utils.RxLifecycleUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -98,7 +99,11 @@ public class SpecialPagePresenter extends BasePresenter<NewsListContract.Model, 
                             mRootView.showEmpty();
                             return;
                         }
+                        // The rows shown until now, for refreshRecyclerView to diff against.
+                        mOldData = new ArrayList<>(mNewData);
                         mNewData.clear();
+                        // Paging state comes from this page's blocks alone.
+                        hasNext = false;
                         // Must run before the switch. It rewrites block types, so under page type
                         // 35 a block of type 32 becomes "new32" and hits case BLOCKnew32 instead
                         // of BLOCK32.
@@ -240,8 +245,9 @@ public class SpecialPagePresenter extends BasePresenter<NewsListContract.Model, 
                 .subscribe(new ErrorHandleSubscriber<BaseEntity<NewsListEntity>>(mErrorHandler) {
                     @Override
                     public void onNext(BaseEntity<NewsListEntity> baseEntity) {
-                        // An empty result ends paging and leaves current items untouched.
-                        if (baseEntity.getData().getBlock().isEmpty()) {
+                        // A missing or empty result ends paging and leaves current items
+                        // untouched.
+                        if (baseEntity.getData().getBlock() == null || baseEntity.getData().getBlock().isEmpty()) {
                             hasNext = false;
                             return;
                         }
@@ -297,6 +303,13 @@ public class SpecialPagePresenter extends BasePresenter<NewsListContract.Model, 
                         }
                         mAdapter.notifyDataSetChanged();
                         mRootView.hideLoading(hasNext);
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        // The page failed: the next load-more asks for it again.
+                        page--;
                     }
                 });
     }

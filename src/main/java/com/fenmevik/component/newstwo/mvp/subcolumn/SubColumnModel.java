@@ -19,11 +19,11 @@ public class SubColumnModel extends BaseModel implements SubColumnContract.Model
     }
 
     /**
-     * Uses the repository's cache service for NewsListService, not the plain Retrofit service used
-     * by SubjectIntroModel. Sub-column requests therefore go through the cache layer.
+     * Asks the API through the repository's Retrofit service for NewsListService, as
+     * SubjectIntroModel does.
      */
     @Override
     public Observable<BaseEntity<List<MenuEntity>>> getSubColumn(String id) {
-        return mRepositoryManager.obtainCacheService(NewsListService.class).getSubColumn(id);
+        return mRepositoryManager.obtainRetrofitService(NewsListService.class).getSubColumn(id);
     }
 }

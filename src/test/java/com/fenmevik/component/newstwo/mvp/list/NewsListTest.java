@@ -10,17 +10,22 @@ import android.app.Application;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.fenmevik.component.commonres.base.adapter.BaseViewHolder;
 import com.fenmevik.component.commonres.base.adapter.ViewTypeItem;
 import com.fenmevik.component.newstwo.R;
+import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity.BlockBean;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity.BlockBean.ItemsBean;
 import com.fenmevik.component.newstwo.mvp.list.holder.ExpressHolder;
 import com.fenmevik.component.newstwo.mvp.list.holder.banner.BannerHolder;
 import com.fenmevik.component.newstwo.mvp.request.NewsFragmentModel;
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.jess.arms.di.component.AppComponent;
@@ -151,6 +156,36 @@ public class NewsListTest extends AppTestBase {
         load(column(block("1", 0), block("2", 0), gov, block("8", 3)));
         waitUntil(() -> rows.size() == 7);
         assertEquals("BLOCK1,BLOCK2,52,52,15,15,15", join(rows));
+        // a block before it that adds several rows, and one that adds none
+        load(column(block("8", 3), block("25", 0), gov, block("1", 0)));
+        waitUntil(() -> rows.size() == 6);
+        assertEquals("15,15,15,52,52,BLOCK1", join(rows));
+    }
+
+    @Test
+    public void aReusedLiveRowShowsWhatItsNewItemAsks() {
+        Gson gson = new Gson();
+        NewsAdapter<ViewTypeItem> adapter = new NewsAdapter<>(new ArrayList<>(), (item, position) -> 0);
+        BaseViewHolder row = holder(adapter, R.layout.newstwo_holder_live_item);
+        int[][] statuses = {{0, 2}, {1, 3}};
+        for (int[] pair : statuses) {
+            row.setData(gson.fromJson("{\"live_status\":" + pair[0] + "}", ItemsBean.class), 0);
+            row.setData(gson.fromJson("{\"live_status\":" + pair[1] + "}", ItemsBean.class), 0);
+            for (int id : new int[]{R.id.status, R.id.status_image, R.id.show_count}) {
+                assertEquals(pair[0] + " then " + pair[1], View.VISIBLE, row.itemView.findViewById(id).getVisibility());
+            }
+        }
+        // a live block of one stream, then of two: the channel picker shows
+        BaseViewHolder player = holder(adapter, R.layout.newstwo_holder_live_player);
+        String stream = "{\"live_urls\":[{\"url\":\"http://127.0.0.1/live/1.m3u8\"}]}";
+        player.setData(gson.fromJson("{\"streams\":[" + stream + "]}", BlockBean.class), 0);
+        player.setData(gson.fromJson("{\"streams\":[" + stream + "," + stream + "]}", BlockBean.class), 0);
+        assertEquals(View.VISIBLE, player.itemView.findViewById(R.id.item_live_list).getVisibility());
+    }
+
+    private static BaseViewHolder holder(NewsAdapter<ViewTypeItem> adapter, int layout) {
+        FrameLayout parent = new FrameLayout(Robolectric.buildActivity(Activity.class).setup().get());
+        return adapter.createHolder(LayoutInflater.from(parent.getContext()).inflate(layout, parent, false), 0, layout);
     }
 
     @Test

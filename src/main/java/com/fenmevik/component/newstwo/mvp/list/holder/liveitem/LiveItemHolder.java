@@ -50,6 +50,10 @@ public class LiveItemHolder extends BaseViewHolder<ItemsBean> {
     author.setText(data.getAuthor_name());
     // The count is hits_fake with a fixed suffix, for example 120 becomes "120人参与".
     showCount.setText(data.getHits_fake() + "人参与");
+    // A reused row may come with these hidden by its last item: each bind starts from all shown.
+    showCount.setVisibility(View.VISIBLE);
+    status.setVisibility(View.VISIBLE);
+    statusImageView.setVisibility(View.VISIBLE);
     if (data.getLiveStatus() == 2){//正在直播
       status.setText("正在直播");
       statusImageView.setImageResource(R.mipmap.news_list_live_icon_live_ing);
@@ -65,8 +69,8 @@ public class LiveItemHolder extends BaseViewHolder<ItemsBean> {
       showCount.setVisibility(View.GONE);
       statusImageView.setImageResource(R.mipmap.news_list_live_icon_live_red);
     }else if (data.getLiveStatus() == 0){//文章等其他类型
-      // Only status 0 hides the status text and icon. Values outside 0 to 4 change neither status
-      // view.
+      // Only status 0 hides the status text and icon. Values outside 0 to 4 keep both shown, with
+      // the text and icon they had.
       status.setVisibility(View.GONE);
       statusImageView.setVisibility(View.GONE);
     }

@@ -39,8 +39,8 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
   DispatchCommonPageService dispatchNewsDetailService;
   ImageView coverImage;
   /**
-   * Index into the block's streams of the one playing. It starts at 0 because setData auto-plays
-   * the first stream.
+   * Index into the block's streams of the one playing. Each setData sets it to 0, because it
+   * auto-plays the first stream.
    */
   int mSelected = 0;
   String SELECT_REFRESH_PAYLOAD = "SELECT_REFRESH_PAYLOAD";
@@ -78,6 +78,7 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
     });
     // Each stream needs at least one live_urls entry, and only the first is played. An empty list
     // throws. Playback 0 is treated as live.
+    mSelected = 0;
     if (blockBean.getStreams().size() > 0) {//绑定默认播放数据
       StreamsBean streamsBean = blockBean.getStreams().get(0);
       startVideo(streamsBean.getLive_urls().get(0).getUrl(),
@@ -127,6 +128,7 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
 
       baseRecyclerAdapter.notifyItemChanged(0,SELECT_REFRESH_PAYLOAD);
       itemLiveList.setAdapter(baseRecyclerAdapter);
+      itemLiveList.setVisibility(View.VISIBLE);
     }else {
       itemLiveList.setVisibility(View.GONE);
     }

@@ -8,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,9 +62,13 @@ public class TownIndexTest extends AppTestBase {
     private static void pullUp(TownIndexFragment town) {
         town.recyclerView.scrollToPosition(town.mAdapter.getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
+        drag(town, 400, 300, 50, 50);
+    }
+
+    /** A finger down at the first height, moved to the next two and up at the last. */
+    private static void drag(TownIndexFragment town, float... ys) {
         long t = SystemClock.uptimeMillis();
         int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        float[] ys = {400, 300, 50, 50};
         for (int i = 0; i < actions.length; i++) {
             town.refreshLayout.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, actions[i], 100, ys[i], 0));
         }
@@ -140,5 +145,23 @@ public class TownIndexTest extends AppTestBase {
         error.performClick();
         assertTrue(town.loadingView.findViewById(com.fenmevik.component.commonres.R.id.public_state_loading).isShown());
         waitUntil(error::isShown);
+    }
+
+    @Test
+    public void aRefreshTellsTheListOfNoRowsAdded() throws Exception {
+        TownIndexFragment town = open("7701", "77");
+        List<String> inserted = new ArrayList<>();
+        town.mAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                inserted.add(start + "+" + count);
+            }
+        });
+        // a pull down brings the same 13 rows again
+        drag(town, 50, 150, 400, 400);
+        assertTrue(town.refreshLayout.isRefreshing());
+        waitUntil(() -> !town.refreshLayout.isRefreshing());
+        assertEquals(13, town.mAdapter.getItemCount());
+        assertEquals(Collections.emptyList(), inserted);
     }
 }
