@@ -70,16 +70,14 @@ public abstract class BaseNewsHeaderView extends FrameLayout {
                 guoqiImageView.setScaleType(ImageView.ScaleType.FIT_XY);
             }
             // Glide.with(this) ties the request to this view, and the bitmap is set whenever it
-            // arrives. With no settings stored there is no image to load.
-            if (UISettingUtils.getData() != null) {
-                Glide.with(this).asBitmap().load(UISettingUtils.getData().getImageurl()).into(new SimpleTarget<Bitmap>() {
-                    @Override
-                    public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                        guoqiImageView.setImageBitmap(resource);
+            // arrives. With no settings stored there is no image: Glide loads nothing.
+            Glide.with(this).asBitmap().load(UISettingUtils.getData() == null ? null : UISettingUtils.getData().getImageurl()).into(new SimpleTarget<Bitmap>() {
+                @Override
+                public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                    guoqiImageView.setImageBitmap(resource);
 
-                    }
-                });
-            }
+                }
+            });
         } else {
             closeTopView();
         }
