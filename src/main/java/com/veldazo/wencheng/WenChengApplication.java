@@ -36,6 +36,11 @@ public class WenChengApplication extends Application implements App {
 
     private AppComponent appComponent;
 
+    /** The API server's base URL: the setting, or the loopback default. */
+    public static String apiBaseUrl() {
+        return System.getProperty(API_BASE_URL_SETTING, DEFAULT_API_BASE_URL);
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
@@ -43,7 +48,7 @@ public class WenChengApplication extends Application implements App {
         initRouter();
         Gson gson = new Gson();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(System.getProperty(API_BASE_URL_SETTING, DEFAULT_API_BASE_URL))
+                .baseUrl(apiBaseUrl())
                 .client(new OkHttpClient.Builder().addInterceptor(chain -> {
                     // a request marked "token: true" carries the signed-in user's session instead
                     Request request = chain.request();

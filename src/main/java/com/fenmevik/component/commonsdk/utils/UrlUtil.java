@@ -30,7 +30,6 @@ public class UrlUtil {
     /** Whether the url is on the app's own host: the host of the API base URL setting. */
     public static boolean isAppHost(String url) {
         String host = url == null ? null : Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(System.getProperty(
-                WenChengApplication.API_BASE_URL_SETTING, WenChengApplication.DEFAULT_API_BASE_URL)).getHost());
+        return host != null && host.equalsIgnoreCase(Uri.parse(WenChengApplication.apiBaseUrl()).getHost());
     }
 }
