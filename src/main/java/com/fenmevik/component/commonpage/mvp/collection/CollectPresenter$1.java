@@ -17,17 +17,17 @@ class CollectPresenter$1 extends ErrorHandleSubscriber<BaseEntity> {
     final CollectPresenter presenter;
     final int pushId;
 
-    CollectPresenter$1(CollectPresenter receiver0, RxErrorHandler rxErrorHandler, int i) {
+    CollectPresenter$1(CollectPresenter presenter, RxErrorHandler rxErrorHandler, int pushId) {
         super(rxErrorHandler);
-        this.presenter = receiver0;
-        this.pushId = i;
+        this.presenter = presenter;
+        this.pushId = pushId;
     }
 
     public void onNext(BaseEntity baseEntity) {
         // On success the view is marked collected, then a COLLECTION action keyed by pushId is
         // reported. On failure only the server message is shown and nothing is reported.
         if (baseEntity.isSuccess()) {
-            ((CollectContract.View) this.presenter.mRootView).isCollectSuccess();
+            this.presenter.mRootView.isCollectSuccess();
             ToastUtils.showShort("添加收藏成功");
             ReportActionEntity reportActionEntity = new ReportActionEntity();
             reportActionEntity.setOrigin_item_id(this.pushId);
