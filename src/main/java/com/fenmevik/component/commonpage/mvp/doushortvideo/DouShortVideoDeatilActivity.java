@@ -124,12 +124,12 @@ public class DouShortVideoDeatilActivity extends BaseActivity<DouShortVideoPrese
                         if (currentPosition != childAdapterPosition) {
                             JZVideoPlayerStandard.releaseAllVideos();
                             if (childViewHolder != null && childViewHolder instanceof DouShortVideoHolder) {
-                                ReportActionEntity asd = new ReportActionEntity();
+                                ReportActionEntity reportActionEntity = new ReportActionEntity();
                                 // currentPosition still holds the previous page here; it is
                                 // updated at the end. Ids must parse as int or this throws.
-                                asd.setOrigin_item_id(Integer.parseInt(mData.get(currentPosition).getId()));
-                                asd.setAction_type(ReportActionType.STOP.getValue());
-                                NewsBlueReportUtil.pushAction(asd);
+                                reportActionEntity.setOrigin_item_id(Integer.parseInt(mData.get(currentPosition).getId()));
+                                reportActionEntity.setAction_type(ReportActionType.STOP.getValue());
+                                NewsBlueReportUtil.pushAction(reportActionEntity);
                                 DouShortVideoHolder holder = (DouShortVideoHolder) childViewHolder;
                                 holder.videoView.setPushId(Integer.parseInt(mData.get(childAdapterPosition).getId()));
                                 holder.videoView.startVideo();
@@ -208,10 +208,10 @@ public class DouShortVideoDeatilActivity extends BaseActivity<DouShortVideoPrese
         // Players are released and STOP is reported for the current item before the activity is
         // torn down.
         JZVideoPlayerStandard.releaseAllVideos();
-        ReportActionEntity asd = new ReportActionEntity();
-        asd.setOrigin_item_id(Integer.parseInt(mData.get(currentPosition).getId()));
-        asd.setAction_type(ReportActionType.STOP.getValue());
-        NewsBlueReportUtil.pushAction(asd);
+        ReportActionEntity reportActionEntity = new ReportActionEntity();
+        reportActionEntity.setOrigin_item_id(Integer.parseInt(mData.get(currentPosition).getId()));
+        reportActionEntity.setAction_type(ReportActionType.STOP.getValue());
+        NewsBlueReportUtil.pushAction(reportActionEntity);
         super.onDestroy();
     }
 
