@@ -41,8 +41,8 @@ public class ShareDialogAdapter extends BaseAdapter{
             LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             view = inflater.inflate(R.layout.public_share_list_item, null);
             mHolder = new ViewHolder();
-            mHolder.shareIcon = (ImageView) view.findViewById(R.id.iv_share_icon);
-            mHolder.shareName = (TextView) view.findViewById(R.id.tv_share_name);
+            mHolder.shareIcon = view.findViewById(R.id.iv_share_icon);
+            mHolder.shareName = view.findViewById(R.id.tv_share_name);
             view.setVisibility(View.VISIBLE);
             if (position == 0){
                 mHolder.shareIcon.setImageResource(R.drawable.public_share_sinaweibo);

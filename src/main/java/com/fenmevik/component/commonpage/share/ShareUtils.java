@@ -141,12 +141,12 @@ public class ShareUtils {
                     doShare(pointBehavior, objId, shareUrl, shareText, shareTitle, shareImage, title, QQ.NAME);
                 }else if (position == 4) {//钉钉
                     //初始化一个网页消息，填写分享的链接
-                    DDWebpageMessage textObj = new DDWebpageMessage();
-                    textObj.mUrl = shareUrl;
+                    DDWebpageMessage webpageMessage = new DDWebpageMessage();
+                    webpageMessage.mUrl = shareUrl;
 
                     //用网页消息初始化一个DDMediaMessage对象
                     DDMediaMessage mediaMessage = new DDMediaMessage();
-                    mediaMessage.mMediaObject = textObj;
+                    mediaMessage.mMediaObject = webpageMessage;
                     mediaMessage.mTitle = title;
                     mediaMessage.mContent = shareText;
 
