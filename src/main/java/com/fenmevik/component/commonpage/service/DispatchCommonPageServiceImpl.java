@@ -179,7 +179,7 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
     }
 
     @Override
-    public void startLinkActivity(int to_id,String to_url, String title,String userAgent,String sss) {
+    public void startLinkActivity(int to_id,String to_url, String title,String userAgent,String source) {
         if (!TextUtils.isEmpty("" + to_id)) {
             linkNewsViews.linkViews("" + to_id);
         }
@@ -188,12 +188,12 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
                 .withString("url", to_url)
                 .withString("title", title)
                 .withString("userAgent",userAgent)
-                .withString("source",sss)
+                .withString("source",source)
                 .navigation();
     }
 
     @Override
-    public void startLinkActivity(int to_id,String to_url,String userAgent,String sss) {
+    public void startLinkActivity(int to_id,String to_url,String userAgent,String source) {
         if (!TextUtils.isEmpty("" + to_id)) {
             linkNewsViews.linkViews("" + to_id);
         }
@@ -201,19 +201,19 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
                 .withString("id", Integer.toString(to_id))
                 .withString("url", to_url)
                 .withString("userAgent",userAgent)
-                .withString("source",sss)
+                .withString("source",source)
                 .navigation();
     }
 
     @Override
-    public void startLinkActivity(int to_id, String to_url,String to_title) {
+    public void startLinkActivity(int to_id, String to_url,String type) {
         if (!TextUtils.isEmpty("" + to_id)) {
             linkNewsViews.linkViews("" + to_id);
         }
         ARouter.getInstance().build("/common_page/common_page_webview_activity")
                 .withString("id", Integer.toString(to_id))
                 .withString("url", to_url)
-                .withString( "type", to_title)
+                .withString( "type", type)
                 .navigation();
     }
 
