@@ -390,7 +390,7 @@ public class LiveRoomActivity extends BaseActivity<LiveRoomPresenter> implements
     }
 
     private void setVideo(String url, String imageUrl, String name) {
-         videoPlayer.setUp(url, 0);
+         videoPlayer.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         EasyGlide.loadImage(videoPlayer.getContext(),imageUrl,videoPlayer.thumbImageView);
     }
 
