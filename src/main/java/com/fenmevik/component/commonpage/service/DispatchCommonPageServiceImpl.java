@@ -166,15 +166,15 @@ public class DispatchCommonPageServiceImpl implements DispatchCommonPageService 
 
     /**
      * 进入直播间页面
-     * @param to_url             直播间的id
+     * @param roomId             直播间的id
      */
     @Override
-    public void startLiveRoomActivity(String to_url){
-        if (!TextUtils.isEmpty("" + to_url)) {
-            linkNewsViews.linkViews("" + to_url);
+    public void startLiveRoomActivity(String roomId){
+        if (!TextUtils.isEmpty("" + roomId)) {
+            linkNewsViews.linkViews("" + roomId);
         }
         ARouter.getInstance().build("/common_page/common_page_live_room_detail_activity")
-                .withString("id",  to_url)
+                .withString("id",  roomId)
                 .navigation();
     }
 
