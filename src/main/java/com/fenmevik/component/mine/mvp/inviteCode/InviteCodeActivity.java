@@ -171,7 +171,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                         }
 
                         @Override
-                        public void onFail(Throwable enentity) {
+                        public void onFail(Throwable e) {
 
                         }
                     });
@@ -194,7 +194,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                         }
 
                         @Override
-                        public void onFail(Throwable enentity) {
+                        public void onFail(Throwable e) {
 
                         }
                     });
@@ -230,16 +230,16 @@ public class InviteCodeActivity extends BaseActivity implements IView {
      */
     @OnClick({R2.id.copy_invite_code, R2.id.save_to_pic, R2.id.share_invite})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.copy_invite_code) {
+        int id = view.getId();
+        if (id == R.id.copy_invite_code) {
             @SuppressWarnings("deprecation")
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // The code is trimmed before copying, using the older android.text.ClipboardManager.
             clipboard.setText(inviteCode.getText().toString().trim());
             ToastUtils.showShort("复制成功");
-        } else if (i == R.id.save_to_pic) {
+        } else if (id == R.id.save_to_pic) {
             savePic();
-        } else if (i == R.id.share_invite) {
+        } else if (id == R.id.share_invite) {
 
             //生成分享链接
             String code = inviteCode.getText().toString();
@@ -339,7 +339,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                     }
 
                     @Override
-                    public void onFail(Throwable enentity) {
+                    public void onFail(Throwable e) {
 
                     }
                 });
