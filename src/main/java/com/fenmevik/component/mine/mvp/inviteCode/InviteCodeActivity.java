@@ -188,8 +188,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                         @Override
                         public void onSuccess(BaseEntity<LinkedList<Invitee>> message) {
                             if (message.isSuccess()) {
-                                LinkedList<Invitee> rows = message.getData();
-                                InviteCodeActivity.this.inviteeList(rows);
+                                inviteeList(message.getData());
                             }
                         }
 
@@ -299,14 +298,13 @@ public class InviteCodeActivity extends BaseActivity implements IView {
 
     private void inputInviteCode() {
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
-        Context context = this;
         builder.setTitle("填写邀请码")
                 .setPlaceholder("在此输入邀请人的邀请码")
                 .setInputType(InputType.TYPE_CLASS_TEXT)
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction("确定", (dialog, index) -> {
                     //联网查询
-                    if (!NetUtils.isConnected(context)) {
+                    if (!NetUtils.isConnected(this)) {
                         ToastUtils.showShort("当前网络已断开");
                         return;
                     }

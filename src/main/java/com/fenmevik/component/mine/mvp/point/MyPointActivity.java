@@ -109,10 +109,9 @@ public class MyPointActivity extends BaseActivity implements IView {
                         @Override
                         public void onSuccess(BaseEntity<UserPointBean> userPointBeanBaseEntity) {
                             if (userPointBeanBaseEntity.isSuccess()) {
-                                UserPointBean userPointBean = userPointBeanBaseEntity.getData();
                                 // String concatenation turns the value into text, so setText never
                                 // reads a number as a resource id.
-                                myPoint.setText("" + userPointBean.getIntegration());
+                                myPoint.setText("" + userPointBeanBaseEntity.getData().getIntegration());
                             }
                         }
 
@@ -135,8 +134,7 @@ public class MyPointActivity extends BaseActivity implements IView {
                                 // view is still shown below.
                                 if (listBaseEntity.getData() != null && !listBaseEntity.getData().isEmpty()) {
 
-                                    LinkedList<UserTodayPointBean> data = listBaseEntity.getData();
-                                    adapter.addAll(data);
+                                    adapter.addAll(listBaseEntity.getData());
                                     adapter.notifyDataSetChanged();
                                 }
 

@@ -168,8 +168,7 @@ public class PointDetailActivity extends BaseActivity implements IView {
                                     adapter.clear();
                                     adapter.notifyDataSetChanged();
                                 }
-                                LinkedList<UserPointHistory> data = listBaseEntity.getData();
-                                adapter.addAll(data);
+                                adapter.addAll(listBaseEntity.getData());
                                 adapter.notifyDataSetChanged();
                             } else if (page > 1) {
                                 statusView.showContent();
