@@ -171,7 +171,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                         }
 
                         @Override
-                        public void onFail(Throwable enentity) {
+                        public void onFail(Throwable e) {
 
                         }
                     });
@@ -188,13 +188,12 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                         @Override
                         public void onSuccess(BaseEntity<LinkedList<Invitee>> message) {
                             if (message.isSuccess()) {
-                                LinkedList<Invitee> rows = message.getData();
-                                InviteCodeActivity.this.inviteeList(rows);
+                                inviteeList(message.getData());
                             }
                         }
 
                         @Override
-                        public void onFail(Throwable enentity) {
+                        public void onFail(Throwable e) {
 
                         }
                     });
@@ -230,16 +229,16 @@ public class InviteCodeActivity extends BaseActivity implements IView {
      */
     @OnClick({R2.id.copy_invite_code, R2.id.save_to_pic, R2.id.share_invite})
     public void onViewClicked(View view) {
-        int i = view.getId();
-        if (i == R.id.copy_invite_code) {
+        int id = view.getId();
+        if (id == R.id.copy_invite_code) {
             @SuppressWarnings("deprecation")
             ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
             // The code is trimmed before copying, using the older android.text.ClipboardManager.
             clipboard.setText(inviteCode.getText().toString().trim());
             ToastUtils.showShort("复制成功");
-        } else if (i == R.id.save_to_pic) {
+        } else if (id == R.id.save_to_pic) {
             savePic();
-        } else if (i == R.id.share_invite) {
+        } else if (id == R.id.share_invite) {
 
             //生成分享链接
             String code = inviteCode.getText().toString();
@@ -299,14 +298,13 @@ public class InviteCodeActivity extends BaseActivity implements IView {
 
     private void inputInviteCode() {
         final QMUIDialog.EditTextDialogBuilder builder = new QMUIDialog.EditTextDialogBuilder(this);
-        Context context = this;
         builder.setTitle("填写邀请码")
                 .setPlaceholder("在此输入邀请人的邀请码")
                 .setInputType(InputType.TYPE_CLASS_TEXT)
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction("确定", (dialog, index) -> {
                     //联网查询
-                    if (!NetUtils.isConnected(context)) {
+                    if (!NetUtils.isConnected(this)) {
                         ToastUtils.showShort("当前网络已断开");
                         return;
                     }
@@ -339,7 +337,7 @@ public class InviteCodeActivity extends BaseActivity implements IView {
                     }
 
                     @Override
-                    public void onFail(Throwable enentity) {
+                    public void onFail(Throwable e) {
 
                     }
                 });
