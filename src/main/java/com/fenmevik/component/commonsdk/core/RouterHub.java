@@ -159,7 +159,7 @@ public interface RouterHub {
     /**
      * The value is "/news/news_town_index_fragment"; only the value is matched at lookup.
      */
-    String NEWS_TOWN_INDEX_FRAFNEBR = NEWS + "/news_town_index_fragment";
+    String NEWS_TOWN_INDEX_FRAGMENT = NEWS + "/news_town_index_fragment";
     String NEWS_TOWN_INDEX_ACTIVITY= NEWS + "/news_town_index_activity";
     String NEWS_TOWN_INDEX_DETAIL_FRAGMENT = NEWS + "/news_town_index_detail_fragment";
     String NEWS_TOWN_INDEX_DETAIL_ACTIVITY= NEWS + "/news_town_index_detail_activity";
