@@ -55,15 +55,11 @@ public class NewsBlueReportUtil {
         HashMap<String, Object> map = new HashMap<>();
         // Extras are rebuilt on every push, e.g. "android 10" for device_os and "suichang " plus
         // the version name.
-        String os = "android " + android.os.Build.VERSION.RELEASE;
-        map.put("device_os", os);
-        String device = android.os.Build.BRAND;
-        map.put("device_model", device);
+        map.put("device_os", "android " + android.os.Build.VERSION.RELEASE);
+        map.put("device_model", android.os.Build.BRAND);
         map.put("device_platform", "1");//固定填1
-        String versionStr = "suichang " + AppUtil.getVersionName();
-        map.put("app_version", versionStr);
-        String uaStr = AppUtil.getUserAgent(Utils.getApp(), "suichang");
-        map.put("browser_ua", uaStr);
+        map.put("app_version", "suichang " + AppUtil.getVersionName());
+        map.put("browser_ua", AppUtil.getUserAgent(Utils.getApp(), "suichang"));
         reportAction.setExtra(map);
         ReportManager.pushAction(reportAction);
     }

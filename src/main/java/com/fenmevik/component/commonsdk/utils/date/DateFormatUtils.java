@@ -158,8 +158,7 @@ public class DateFormatUtils {
 
 
 		public static String formatDate(Date date,String format){
-			SimpleDateFormat format1 = new SimpleDateFormat(format);
-			return format1.format(date);
+			return new SimpleDateFormat(format).format(date);
 		}
 
 		public static String formatDate(String date){
@@ -209,8 +208,7 @@ public class DateFormatUtils {
 		              format = DATE_FORMAT2;
 			}
 
-			SimpleDateFormat myformat = new SimpleDateFormat(format);
-			return myformat;
+			return new SimpleDateFormat(format);
 		}
 
 	  public static String TimeFormat(long times, String newFormat) {
@@ -222,8 +220,7 @@ public class DateFormatUtils {
 
 	public static Date string2Date(String dateString,String format) {
 		try {
-			SimpleDateFormat sdf = new SimpleDateFormat(format);
-			return sdf.parse(dateString);
+			return new SimpleDateFormat(format).parse(dateString);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
