@@ -163,9 +163,7 @@ public class DateFormatUtils {
 
 		public static String formatDate(String date){
 
-			Date d1 = DateUtils.string2Date(date, DATE_FORMAT2);
-
-			return getFormat(DATE_FORMAT2).format(d1);
+			return getFormat(DATE_FORMAT2).format(DateUtils.string2Date(date, DATE_FORMAT2));
 		}
 
 		/**
@@ -180,8 +178,7 @@ public class DateFormatUtils {
 
 		   // Input is in seconds, e.g. "1559000000" becomes 1559000000000 ms; a non-numeric string
 		   // throws NumberFormatException.
-		   long temp=Long.valueOf(date)*1000;
-		   return getFormat(DATE_FORMAT2_DOT).format(new Date(temp));
+		   return getFormat(DATE_FORMAT2_DOT).format(new Date(Long.valueOf(date)*1000));
 	   }
 
 	/**
@@ -194,8 +191,7 @@ public class DateFormatUtils {
 			return "";
 		}
 
-		long temp=Long.valueOf(date)*1000;
-		return getFormat(DATE_FORMAT_IMAGE_LIVE).format(new Date(temp));
+		return getFormat(DATE_FORMAT_IMAGE_LIVE).format(new Date(Long.valueOf(date)*1000));
 	}
 
 		public static String formatDate(Date date){
