@@ -101,33 +101,33 @@ public class DateFormatUtils {
 					return "";
 				}
 
-	         SimpleDateFormat f2 = null;
+	         SimpleDateFormat inputFormat = null;
 	         // The digit count picks the input pattern, e.g. 8 means yyyyMMdd; any other count
 	         // returns the stripped input unchanged.
 	         switch (dateStr.trim().length()) {
 	            case 6:
 	               //年月
-	               f2 = new SimpleDateFormat("yyyyMM");
+	               inputFormat = new SimpleDateFormat("yyyyMM");
 	               break;
 
 	            case 8:
 	               // 年月日
-	               f2 = new SimpleDateFormat("yyyyMMdd");
+	               inputFormat = new SimpleDateFormat("yyyyMMdd");
 	               break;
 
 	            case 10:
 	               // 年月日 时
-	               f2 = new SimpleDateFormat("yyyyMMddHH");
+	               inputFormat = new SimpleDateFormat("yyyyMMddHH");
 	               break;
 
 	            case 12:
 	               // 年月日时分
-	               f2 = new SimpleDateFormat("yyyyMMddHHmm");
+	               inputFormat = new SimpleDateFormat("yyyyMMddHHmm");
 	               break;
 
 	             case 14:
 	                // 年月日时分秒
-	                f2 = new SimpleDateFormat("yyyyMMddHHmmss");
+	                inputFormat = new SimpleDateFormat("yyyyMMddHHmmss");
 	                break;
 
 	             default:
@@ -135,17 +135,17 @@ public class DateFormatUtils {
 	         }
 
 	         // Parsing with a ParsePosition returns null on failure instead of throwing.
-	         Date d1 = f2.parse(dateStr, position);
-	         if (d1 != null) {
+	         Date parsed = inputFormat.parse(dateStr, position);
+	         if (parsed != null) {
 	            // 将SimpleDateFormat格式化为String型格式
-	            SimpleDateFormat f1 = null;
+	            SimpleDateFormat outputFormat = null;
 	            if(formatDateType ==null ||"".equals(formatDateType.trim())){
 	               //当数据格式为""时，使用默认格式
-	               f1 = new SimpleDateFormat("yyyy年MM月dd日");
+	               outputFormat = new SimpleDateFormat("yyyy年MM月dd日");
 	            }else{
-	               f1 = new SimpleDateFormat(formatDateType);
+	               outputFormat = new SimpleDateFormat(formatDateType);
 	            }
-	            return f1.format(d1);
+	            return outputFormat.format(parsed);
 	         } else {
 	             return dateStr;
 	         }
@@ -238,28 +238,28 @@ public class DateFormatUtils {
 		int nowY = Integer.valueOf(DateFormatUtils.TimeFormat(now, "y"));
 		int timeD = Integer.valueOf(DateFormatUtils.TimeFormat(time, "D"));
 		int timeY = Integer.valueOf(DateFormatUtils.TimeFormat(time, "y"));
-		long tamp = now - time;
+		long elapsed = now - time;
 		if (timeY > nowY) {
 			return "未来";
 		} else if (timeY == nowY) {
-			if (tamp < 0) {
+			if (elapsed < 0) {
 				return "未来";
-			} else if (tamp <= 2 * 60) {
+			} else if (elapsed <= 2 * 60) {
 				return "刚刚";
-			} else if (tamp < 3600) {
-				return (tamp / 60) + "分钟前";
-			} else if (tamp < 86400) {
-				return (tamp / 60 / 60) + "小时前";
+			} else if (elapsed < 3600) {
+				return (elapsed / 60) + "分钟前";
+			} else if (elapsed < 86400) {
+				return (elapsed / 60 / 60) + "小时前";
 			} else {
 				// Past 24 hours, calendar days decide: 25 hours back but one day apart still shows
 				// "昨天", and 7 or more days show MM-dd.
-				int tampD = nowD - timeD;
-				if (tampD < 2) {
+				int daysApart = nowD - timeD;
+				if (daysApart < 2) {
 					return "昨天";
-				} else if (tampD < 3) {
+				} else if (daysApart < 3) {
 					return "前天";
-				} else if (tampD < 7) {
-					return tampD + "天前";
+				} else if (daysApart < 7) {
+					return daysApart + "天前";
 				} else {
 					return DateFormatUtils.TimeFormat(time, DateFormatUtils.DATE_FORMAT6);
 				}
