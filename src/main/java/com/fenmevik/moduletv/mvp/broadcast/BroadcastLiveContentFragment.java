@@ -75,9 +75,9 @@ public class BroadcastLiveContentFragment extends BaseLiveContentFragment {
     }
 
     @Override
-    public void doPlay(String content, String title, String coverUrl, boolean isLive) {
+    public void doPlay(String url, String title, String coverUrl, boolean isLive) {
         mp3Player.setVisibility(View.VISIBLE);
-        mp3Player.setUp(content, JZVideoPlayer.SCREEN_WINDOW_NORMAL, title);
+        mp3Player.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL, title);
         mp3Player.postDelayed(() -> {
             if (mp3Player == null) return;
             mp3Player.startVideo();
@@ -85,11 +85,11 @@ public class BroadcastLiveContentFragment extends BaseLiveContentFragment {
     }
 
     @Override
-    public void replay(String url, String cover, boolean b, String epg) {
+    public void replay(String url, String cover, boolean isLive, String epg) {
         if (!isDataLoaded || mp3Player == null || TextUtils.isEmpty(url)) {
             return;
         }
-        doPlay(url, null, cover, b);
+        doPlay(url, null, cover, isLive);
     }
 
     @Override

@@ -60,9 +60,9 @@ public abstract class BaseLiveContentFragment extends BaseLazyLoadFragment {
 
     public abstract boolean needProgram(TvProgram tvProgram);
 
-    public abstract void doPlay(String content, String title, String coverUrl, boolean isLive);
+    public abstract void doPlay(String url, String title, String coverUrl, boolean isLive);
 
-    public abstract void replay(String url, String cover, boolean b, String epg);
+    public abstract void replay(String url, String cover, boolean isLive, String epg);
 
     @Override
     protected int getLayoutId() {

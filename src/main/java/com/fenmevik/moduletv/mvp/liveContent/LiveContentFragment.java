@@ -76,10 +76,10 @@ public class LiveContentFragment extends BaseLiveContentFragment {
     }
 
     @Override
-    public void doPlay(String content, String title, String coverUrl, boolean isLive) {
+    public void doPlay(String url, String title, String coverUrl, boolean isLive) {
         videoPlayer.setLive(isLive);
         videoPlayer.setVisibility(View.VISIBLE);
-        videoPlayer.setUp(content, JZVideoPlayer.SCREEN_WINDOW_NORMAL);
+        videoPlayer.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         // Starting is delayed 500 ms. unbind nulls videoPlayer, so the callback may find the view
         // gone.
         videoPlayer.postDelayed(() -> {
@@ -89,13 +89,13 @@ public class LiveContentFragment extends BaseLiveContentFragment {
     }
 
     @Override
-    public void replay(String url, String cover, boolean b, String epg) {
+    public void replay(String url, String cover, boolean isLive, String epg) {
         // Ignored until data has loaded, the view is bound and the url is non-empty.
         if(!isDataLoaded||videoPlayer==null||TextUtils.isEmpty(url)){
             return;
         }
         Log.d("replay video:", "url=" + url);
-        videoPlayer.setLive(b);
+        videoPlayer.setLive(isLive);
         videoPlayer.setVisibility(View.VISIBLE);
         videoPlayer.setUp(url, JZVideoPlayer.SCREEN_WINDOW_NORMAL);
         videoPlayer.postDelayed(() -> {
