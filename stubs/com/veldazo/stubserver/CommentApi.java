@@ -20,14 +20,14 @@ import java.util.Date;
 public class CommentApi implements ApiServer.Api {
     @Override
     public boolean handle(ApiServer.Call call) throws IOException {
-        String[] p = call.parts();
-        if (p.length < 2 || !p[1].matches("-?\\d+")) {
+        String[] parts = call.parts();
+        if (parts.length < 2 || !parts[1].matches("-?\\d+")) {
             return false;
         }
-        int id = Integer.parseInt(p[1]);
+        int id = Integer.parseInt(parts[1]);
         JsonObject data = call.data();
         JsonArray favorites = data.getAsJsonArray("comment_favorites");
-        if (p[0].equals("comments") && p.length == 2) {
+        if (parts[0].equals("comments") && parts.length == 2) {
             JsonArray comments = data.getAsJsonArray("comment_comments");
             if (call.method.equals("POST")) {
                 String content = call.param("content", "").trim();
@@ -48,9 +48,9 @@ public class CommentApi implements ApiServer.Api {
             }
             return true;
         }
-        if (p[0].equals("favorites") && call.method.equals("POST")) {
-            boolean delete = p.length == 3 && p[2].equals("delete");
-            if (p.length != 2 && !delete) {
+        if (parts[0].equals("favorites") && call.method.equals("POST")) {
+            boolean delete = parts.length == 3 && parts[2].equals("delete");
+            if (parts.length != 2 && !delete) {
                 return false;
             }
             if (favorites.contains(new JsonPrimitive(id)) != delete) {
@@ -65,7 +65,7 @@ public class CommentApi implements ApiServer.Api {
             call.ok(favorites.contains(new JsonPrimitive(id)));
             return true;
         }
-        if (p[0].equals("albums") && p.length == 2) {
+        if (parts[0].equals("albums") && parts.length == 2) {
             for (JsonElement e : data.getAsJsonArray("comment_albums")) {
                 if (e.getAsJsonObject().get("id").getAsInt() == id) {
                     JsonObject album = e.getAsJsonObject().deepCopy();

@@ -20,9 +20,9 @@ import java.util.List;
 public class VideoApi implements ApiServer.Api {
     @Override
     public boolean handle(ApiServer.Call call) throws IOException {
-        String[] p = call.parts();
+        String[] parts = call.parts();
         JsonObject data = call.data();
-        if (p.length == 1 && p[0].equals("short_videos")) {
+        if (parts.length == 1 && parts[0].equals("short_videos")) {
             String column = call.param("column_id", null);
             JsonArray videos = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("video_short_videos")) {
@@ -33,11 +33,11 @@ public class VideoApi implements ApiServer.Api {
             call.ok(ApiServer.page(videos, call.intParam("page", 1), call.intParam("per_page", 10)));
             return true;
         }
-        if (p.length < 2 || !p[0].equals("live_rooms") || !p[1].matches("\\d+")) {
+        if (parts.length < 2 || !parts[0].equals("live_rooms") || !parts[1].matches("\\d+")) {
             return false;
         }
-        int id = Integer.parseInt(p[1]);
-        if (p.length == 3 && p[2].equals("posts")) {
+        int id = Integer.parseInt(parts[1]);
+        if (parts.length == 3 && parts[2].equals("posts")) {
             List<JsonElement> posts = new ArrayList<>();
             for (JsonElement e : data.getAsJsonArray("video_live_posts")) {
                 if (e.getAsJsonObject().get("room_id").getAsInt() == id) {
@@ -49,7 +49,7 @@ public class VideoApi implements ApiServer.Api {
             return true;
         }
         for (JsonElement e : data.getAsJsonArray("video_live_rooms")) {
-            if (p.length == 2 && e.getAsJsonObject().get("id").getAsInt() == id) {
+            if (parts.length == 2 && e.getAsJsonObject().get("id").getAsInt() == id) {
                 JsonObject room = e.getAsJsonObject().deepCopy();
                 JsonArray favorites = data.getAsJsonArray("comment_favorites");
                 room.addProperty("favourite", favorites != null && favorites.contains(new JsonPrimitive(id)));
