@@ -78,9 +78,9 @@ public class HeaderViewPager extends LinearLayout {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                boolean was = dragging;
+                boolean wasDragging = dragging;
                 dragging = false;
-                return was;
+                return wasDragging;
         }
         return dragging;
     }

@@ -139,11 +139,11 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                int was = pulling;
+                int pulled = pulling;
                 pulling = 0;
                 boolean far = e.getActionMasked() == MotionEvent.ACTION_UP
-                        && dy * was >= DensityUtil.dp2px(TRIGGER_DP);
-                if (far && was > 0) {
+                        && dy * pulled >= DensityUtil.dp2px(TRIGGER_DP);
+                if (far && pulled > 0) {
                     refreshing = true;
                     settle(DensityUtil.dp2px(HOLD_DP));
                     refreshListener.onRefresh(this);
