@@ -166,15 +166,15 @@ public class LiveContentFragmentTest extends AppTestBase {
     @Test
     public void replayIsIgnoredBeforeLoadingOrWithoutUrl() throws Exception {
         BaseLiveContentFragment live = open("/tv/tv_activity");
-        String live1 = playing();
+        String firstUrl = playing();
         live.isDataLoaded = false;
         live.replay("http://h/r", null, false, live.epg);
         settle();
-        assertEquals(live1, playing());
+        assertEquals(firstUrl, playing());
         live.isDataLoaded = true;
         live.replay("", null, false, live.epg);
         settle();
-        assertEquals(live1, playing());
+        assertEquals(firstUrl, playing());
         live.replay("http://h/r", null, false, live.epg);
         settle();
         assertEquals("http://h/r", playing());
