@@ -18,62 +18,63 @@ public interface DispatchCommonPageService extends IProvider {
 
     /**
      * 只有类型的链接跳转
-     * @param position
-     * @param type 新闻类型
+     * @param to_id
+     * @param to_url
      */
-    void startLinkActivity(int position,String type);
+    void startLinkActivity(int to_id,String to_url);
 
     /**
      * 新闻页面跳转链接跳转统一调用方法
-     * @param type 新闻类型
-     * @param url 跳转链接URL
+     * @param to_id
+     * @param to_url 跳转链接URL
+     * @param type
      */
-    void startLinkActivity(int position,String type, String url);
+    void startLinkActivity(int to_id,String to_url, String type);
 
     /**
      * 需要标签数据的链接
-     * @param position
-     * @param type
-     * @param url
-     * @param tag
+     * @param to_id
+     * @param to_url
+     * @param userAgent
+     * @param source
      */
-    void startLinkActivity(int position,String type, String url, String tag);
+    void startLinkActivity(int to_id,String to_url, String userAgent, String source);
 
     /**
      * 需要标签和简介数据时使用
-     * @param position
-     * @param type
-     * @param url
-     * @param tag
-     * @param intro
+     * @param to_id
+     * @param to_url
+     * @param title
+     * @param userAgent
+     * @param source
      */
-    void startLinkActivity(int position,String type, String url, String tag, String intro);
+    void startLinkActivity(int to_id,String to_url, String title, String userAgent, String source);
 
 
     /**
-     * @param type 新闻类型
-     * @param id 新闻id
-     * @param title 新闻标题
+     * @param newsType 新闻类型
+     * @param newsId 新闻id
+     * @param to_url
      */
-    void startNewsDetailActivity(String id, String type,String title);
+    void startNewsDetailActivity(String newsType, String newsId,String to_url);
 
     /**
      *
-     * @param id
-     * @param type
+     * @param newsType
+     * @param newsId
+     * @param to_url
      * @param title
-     * @param url
      */
-    void startNewsDetailActivity(String id, String type,String title,String url);
+    void startNewsDetailActivity(String newsType, String newsId,String to_url,String title);
     /**
      *
-     * @param id
-     * @param type
+     * @param newsType
+     * @param newsId
+     * @param to_url
      * @param title
-     * @param url
-     * @param intro
+     * @param act_type
      */
-    void startNewsDetailActivity(String id, String type,String title,String url,String intro);
+    void startNewsDetailActivity(String newsType, String newsId,String to_url,String title,String act_type);
 
     /**
      * 跳转评论列表
@@ -83,9 +84,9 @@ public interface DispatchCommonPageService extends IProvider {
 
     /**
      *
-     * @param source 新闻来源
+     * @param id 新闻id
      */
-    void startComplainActivity(String source);
+    void startComplainActivity(String id);
 
     /**
      *
@@ -108,17 +109,17 @@ public interface DispatchCommonPageService extends IProvider {
      * Returns a Fragment for the caller to host instead of starting an Activity. The interface
      * extends ARouter's IProvider, so callers obtain the implementation through ARouter.
      */
-    Fragment getCommentListFragment(String url);
+    Fragment getCommentListFragment(String newsId);
 
     /**
      * 可直接获得分享框的方法
-     * @param behavior
+     * @param pointBehavior
      */
     void doShare(
-            PointBehavior behavior, String title, Context context, FragmentManager manager,
-            String source, String
-                    introductionType, String pictureType, String
-                    sourceType, String intentUrl);
+            PointBehavior pointBehavior, String objId, Context context, FragmentManager fragmentManger,
+            String shareUrl, String
+                    shareText, String shareTitle, String
+                    shareImage, String title);
 
     void startLiveRoomActivity(String id);
     /**
@@ -135,11 +136,11 @@ public interface DispatchCommonPageService extends IProvider {
 
     /**
      * 短视频跳转的公共调用方法
-     * @param data 短视频数据
+     * @param dataSelected 短视频数据
+     * @param page
      * @param position 点击短视频的位置
-     * @param showType 展示类型
-     * @param hotMode 栏目模式
-     * @param muteState 静音状态
+     * @param columId 栏目id
+     * @param columnTitle
      */
-    void startShortVideoDetailActivity(ArrayList<? extends Parcelable> data,int position,int showType,String hotMode,String muteState);
+    void startShortVideoDetailActivity(ArrayList<? extends Parcelable> dataSelected,int page,int position,String columId,String columnTitle);
 }
