@@ -18,7 +18,7 @@ public interface NewsListContract {
         /**
          * Default no-ops let a view override only the states it actually shows.
          */
-        default void hideLoading(boolean empty) {
+        default void hideLoading(boolean hasMore) {
 
         }
 
@@ -43,7 +43,7 @@ public interface NewsListContract {
          * town-scoped variant below.
          */
         Observable<BaseEntity<NewsListEntity>> getNewsList(String commonId, int page);
-        Observable<BaseEntity<NewsListEntity>> getNewsListWithTownId(String townId ,String commonId, int page);
-        Observable<BaseEntity<GovAffairListBean>> govAffairList(String cateId, Map<String,String> params);
+        Observable<BaseEntity<NewsListEntity>> getNewsListWithTownId(String commonId, String townId, int page);
+        Observable<BaseEntity<GovAffairListBean>> govAffairList(String url, Map<String,String> params);
     }
 }

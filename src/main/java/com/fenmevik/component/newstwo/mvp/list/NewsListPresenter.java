@@ -162,8 +162,8 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                     // The list is fetched separately and inserted at the row
                                     // this block would take in mNewData. hasNext is forced false,
                                     // but a later paging block in the same response sets it again.
-                                    String nameType = list.get(i).getType() + "";
-                                    requestGovAffairList(nameType, list.get(i).getSetting(), mNewData.size());
+                                    String blockType = list.get(i).getType() + "";
+                                    requestGovAffairList(blockType, list.get(i).getSetting(), mNewData.size());
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK25")) {
                                     for (int j = 0; j < list.get(i).getItems().size(); j++) {
                                         NewsListEntity.BlockBean.ItemsBean itemsBean = list.get(i).getItems().get(j);
@@ -297,8 +297,8 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK52")) {
                                     // 政务列表异步加载后插入到该位置
                                     hasNext = false;
-                                    String nameType = list.get(i).getType() + "";
-                                    requestGovAffairList(nameType, list.get(i).getSetting(), mNewData.size());
+                                    String blockType = list.get(i).getType() + "";
+                                    requestGovAffairList(blockType, list.get(i).getSetting(), mNewData.size());
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK25") ||
                                         ("BLOCK" + list.get(i).getType()).equals("BLOCK76")) {
                                     // BLOCK25 and BLOCK76 items are both tagged "666". Only the
@@ -397,7 +397,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
      * settingBean and its params must be non-null, because both are dereferenced. Only non-empty
      * parameters are sent.
      */
-    public void requestGovAffairList(String nemeType, NewsListEntity.BlockBean.SettingBean settingBean, final int pos) {
+    public void requestGovAffairList(String blockType, NewsListEntity.BlockBean.SettingBean settingBean, final int pos) {
         NewsListEntity.BlockBean.SettingBean.ParamsBean paramsBean = settingBean.getParams();
         Map<String, String> params = new HashMap<>();
         if (StringUtils.isNotEmpty(paramsBean.getId()))
@@ -426,7 +426,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                         // can pick the matching view for these rows.
                         List<GovAffairListBean.CategoryInfoBean> list = govAffairListBeanBaseEntity.getData().getCategoryinfo();
                         for (GovAffairListBean.CategoryInfoBean govAffairListBean : list) {
-                            govAffairListBean.setDisplayType(nemeType);
+                            govAffairListBean.setDisplayType(blockType);
                         }
                         // addAll(pos, ...) throws IndexOutOfBoundsException if pos is greater than
                         // mNewData's size when the response arrives.

@@ -38,7 +38,7 @@ public class NewsFragmentModel extends BaseModel implements NewsListContract.Mod
     }
 
     @Override
-    public Observable<BaseEntity<GovAffairListBean>> govAffairList(String cateId, Map<String, String> params) {
-        return service().getGovAffairList(cateId, params);
+    public Observable<BaseEntity<GovAffairListBean>> govAffairList(String url, Map<String, String> params) {
+        return service().getGovAffairList(url, params);
     }
 }
