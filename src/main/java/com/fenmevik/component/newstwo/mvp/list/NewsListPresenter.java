@@ -6,6 +6,7 @@ import android.support.v7.util.DiffUtil;
 import com.fenmevik.component.commonres.base.adapter.ViewTypeItem;
 import com.fenmevik.component.commonres.base.entity.BaseEntity;
 import com.fenmevik.component.commonsdk.utils.StringUtils;
+import com.fenmevik.component.newstwo.mvp.list.config.DisplayType;
 import com.fenmevik.component.newstwo.mvp.list.entity.GovAffairListBean;
 import com.fenmevik.component.newstwo.mvp.list.entity.NewsListEntity;
 import com.jess.arms.di.scope.FragmentScope;
@@ -170,7 +171,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                         // BLOCK25 contributes only its items, each tagged with
                                         // display type "666" so the adapter renders them in that
                                         // style. No block row is added.
-                                        itemsBean.setDisplay_type("666");
+                                        itemsBean.setDisplay_type(DisplayType.LIVE);
                                         mNewData.add(itemsBean);
                                     }
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK45")) {
@@ -305,7 +306,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                     // items are added, never the block itself.
                                     for (int j = 0; j < list.get(i).getItems().size(); j++) {
                                         NewsListEntity.BlockBean.ItemsBean itemsBean = list.get(i).getItems().get(j);
-                                        itemsBean.setDisplay_type("666");
+                                        itemsBean.setDisplay_type(DisplayType.LIVE);
                                         mNewData.add(itemsBean);
                                     }
                                 } else if (("BLOCK" + list.get(i).getType()).equals("BLOCK34")) {
@@ -367,7 +368,7 @@ public class NewsListPresenter extends BasePresenter<NewsListContract.Model, New
                                     if (type.equals("BLOCK25")) {
                                         for (int i = 0; i < list.size(); i++) {
                                             NewsListEntity.BlockBean.ItemsBean itemsBean = list.get(i);
-                                            itemsBean.setDisplay_type("666");
+                                            itemsBean.setDisplay_type(DisplayType.LIVE);
                                         }
                                     }
                                     mNewData.addAll(list);

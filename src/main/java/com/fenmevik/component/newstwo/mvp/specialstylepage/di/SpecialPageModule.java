@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import com.fenmevik.component.commonres.base.adapter.ViewTypeItem;
 import com.fenmevik.component.newstwo.R;
 import com.fenmevik.component.newstwo.mvp.list.NewsListContract;
+import com.fenmevik.component.newstwo.mvp.list.config.DisplayType;
 import com.fenmevik.component.newstwo.mvp.request.NewsFragmentModel;
 import com.fenmevik.component.newstwo.mvp.specialstylepage.SpecialNewsAdapter;
 import com.jess.arms.di.scope.FragmentScope;
@@ -79,7 +80,7 @@ public abstract class SpecialPageModule {
             }
 
             // 单图样式
-            if ("1".equals(item.getViewType())) {
+            if (DisplayType.READ_PAPER2.equals(item.getViewType())) {
                 return R.layout.newstwo_holder_readpaper2;
             }
 
@@ -109,7 +110,7 @@ public abstract class SpecialPageModule {
                 return R.layout.newstwo_holder_department_subject_list;
             }
 
-            if ("24".equals(item.getViewType())) {
+            if (DisplayType.SHORT_VIDEO_ITEM.equals(item.getViewType())) {
                 return R.layout.newstwo_holder_short_video_list_item;
             }
 
@@ -123,7 +124,7 @@ public abstract class SpecialPageModule {
             }
 
             // 视频、互动直播视频
-            if ("18".equals(item.getViewType()) || "14".equals(item.getViewType())) {
+            if (DisplayType.RECOMMEND_VIDEO.equals(item.getViewType()) || DisplayType.RECOMMEND_VIDEO2.equals(item.getViewType())) {
                 return R.layout.newstwo_holder_recommend_sub_holder_video_by_kaihua;
             }
 
