@@ -31,9 +31,9 @@ public class DiffCallBack extends DiffUtil.Callback {
 
     @Override
     public boolean areItemsTheSame(int oldPosition, int newPosition) {
-        ViewTypeItem a = oldList.get(oldPosition);
-        ViewTypeItem b = newList.get(newPosition);
-        return a.getClass() == b.getClass() && String.valueOf(a.getViewType()).equals(String.valueOf(b.getViewType()));
+        ViewTypeItem oldItem = oldList.get(oldPosition);
+        ViewTypeItem newItem = newList.get(newPosition);
+        return oldItem.getClass() == newItem.getClass() && String.valueOf(oldItem.getViewType()).equals(String.valueOf(newItem.getViewType()));
     }
 
     @Override
