@@ -92,7 +92,7 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
       //组装选择频道adapter
       BaseRecyclerAdapter baseRecyclerAdapter = new BaseRecyclerAdapter<StreamsBean>(blockBean.getStreams(), R.layout.newstwo_holder_live_channel_sub_holder) {
         @Override
-        public BaseViewHolder createHolder(View itemView, int i, int viewType) {
+        public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
           return new LiveChannelItemHolder(itemView);
         }
 

@@ -48,7 +48,7 @@ public class TownshipStreetsListHolder extends BaseViewHolder<NewsListEntity.Blo
         // indexes the same list, so i stays in range.
         BaseRecyclerAdapter mAdapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean>(newsEntity.getSubblocks(), R.layout.news_holder_township_streets_item_list) {
             @Override
-            public BaseViewHolder createHolder(View v, int viewType, int position) {
+            public BaseViewHolder createHolder(View v, int viewType, int layoutId) {
                 return new TownshipStreetsItemListHolder(v);
             }
         };

@@ -39,7 +39,7 @@ public class NewVisualHolder extends BaseViewHolder<NewsListEntity.BlockBean> {
         // previous block.
         BaseRecyclerAdapter mAdapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(newsEntity.getItems(), R.layout.newstwo_holder_item_visual_fragment_recyclerview) {
             @Override
-            public BaseViewHolder createHolder(View v, int viewType, int position) {
+            public BaseViewHolder createHolder(View v, int viewType, int layoutId) {
                 return new VisualItemHolder(v);
             }
         };

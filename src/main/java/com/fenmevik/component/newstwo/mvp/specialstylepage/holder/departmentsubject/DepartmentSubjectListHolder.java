@@ -38,7 +38,7 @@ public class DepartmentSubjectListHolder extends BaseViewHolder<NewsListEntity.B
         // Each cell is a DepartmentSubjectListItemHolder built from the department item layout.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblockBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblockBean>(data.getSubblock(), R.layout.newstwo_holder_department_subject_list_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new DepartmentSubjectListItemHolder(itemView);
             }
         };

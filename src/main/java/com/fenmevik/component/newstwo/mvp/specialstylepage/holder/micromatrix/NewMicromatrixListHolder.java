@@ -54,7 +54,7 @@ public class NewMicromatrixListHolder extends BaseViewHolder<NewsListEntity.Bloc
         // A new adapter over getItems() is created on each bind and replaces the previous one.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(data.getItems(), R.layout.newstwo_holder_new_micromatrix_list_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new NewMicromatrixListItemHolder(itemView);
             }
         };

@@ -37,7 +37,7 @@ public class OldMicroMatrixRoundNavigationGridHolder extends BaseViewHolder<News
         // A new adapter over getItems() is created on every bind.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(data.getItems(), R.layout.newstwo_holder_icotab_micro_matrix_grid_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new OldMicroMatrixRoundNavigationGridItemHolder(itemView);
             }
         };

@@ -42,7 +42,7 @@ public class SubjectItemHolderTwo extends BaseViewHolder<NewsListEntity.BlockBea
         title.setOnClickListener(v -> NewsUtil.IntentNewsListActivity(dispatchNewsDetailService, data.getId(), data.getName()));
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(data.getItems(), R.layout.newstwo_holder_new_micromatrix_list_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new NewMicromatrixListItemHolder(itemView);
             }
         };

@@ -39,7 +39,7 @@ public class TownSubscribeListHolder extends BaseViewHolder<NewsListEntity.Block
         title.setText(data.getName());
         recyclerView.setAdapter(new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblockBean>(data.getSubblock(), R.layout.newstwo_holder_department_subject_list_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new DepartmentSubjectListItemHolder(itemView);
             }
         });
