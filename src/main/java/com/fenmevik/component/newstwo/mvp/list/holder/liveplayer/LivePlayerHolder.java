@@ -98,8 +98,8 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
 
         @Override
         public void refreshHolderPartByPayload(BaseViewHolder holder, int position, List<Object> payloads) {
-          LiveChannelItemHolder holder1 = (LiveChannelItemHolder) holder;
-          RelativeLayout rlUnselectLay = holder1.getRlUnselectLay();
+          LiveChannelItemHolder channelHolder = (LiveChannelItemHolder) holder;
+          RelativeLayout rlUnselectLay = channelHolder.getRlUnselectLay();
           // Payload refresh only toggles the overlay: the cell at mSelected hides it, and every
           // other cell shows it.
           if (position == mSelected){
@@ -110,15 +110,15 @@ public class LivePlayerHolder extends BaseHolderWithCommonHead {
         }
       };
 
-      baseRecyclerAdapter.setOnItemClickListener(position1 -> {
+      baseRecyclerAdapter.setOnItemClickListener(itemPosition -> {
 
         // Both cells are notified before mSelected changes. The rebinds run on a later layout pass
         // and read the new value, so the old cell gains the overlay and the new one loses it.
         baseRecyclerAdapter.notifyItemChanged(mSelected,SELECT_REFRESH_PAYLOAD);
-        baseRecyclerAdapter.notifyItemChanged(position1,SELECT_REFRESH_PAYLOAD);
-        mSelected = position1;
+        baseRecyclerAdapter.notifyItemChanged(itemPosition,SELECT_REFRESH_PAYLOAD);
+        mSelected = itemPosition;
 
-        StreamsBean streamsBean = blockBean.getStreams().get(position1);
+        StreamsBean streamsBean = blockBean.getStreams().get(itemPosition);
         startVideo(streamsBean.getLive_urls().get(0).getUrl(),
             streamsBean.getImage(),
             streamsBean.getName(),

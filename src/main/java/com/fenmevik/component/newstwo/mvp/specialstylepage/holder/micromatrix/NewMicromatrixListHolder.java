@@ -60,7 +60,7 @@ public class NewMicromatrixListHolder extends BaseViewHolder<NewsListEntity.Bloc
         };
         // Passes the clicked position together with the whole block, so the item is looked up from
         // the block.
-        adapter.setOnItemClickListener(position1 -> NewsUtil.DispatchNewsDetail( dispatchNewsDetailService, position1, data));
+        adapter.setOnItemClickListener(itemPosition -> NewsUtil.DispatchNewsDetail( dispatchNewsDetailService, itemPosition, data));
         // "More" opens the list for this block's id and name.
         more.setOnClickListener(v -> NewsUtil.IntentNewsListActivity( dispatchNewsDetailService, data.getId(), data.getName()));
         recyclerView.setAdapter(adapter);

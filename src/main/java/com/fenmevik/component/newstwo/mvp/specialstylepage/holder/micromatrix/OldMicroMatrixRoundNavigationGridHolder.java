@@ -43,8 +43,8 @@ public class OldMicroMatrixRoundNavigationGridHolder extends BaseViewHolder<News
         };
         // The clicked position and whole block go to DispatchNewsDetail, which picks the item
         // itself.
-        adapter.setOnItemClickListener(position1 -> {
-            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, position1 , data);
+        adapter.setOnItemClickListener(itemPosition -> {
+            NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, itemPosition , data);
 
         });
 

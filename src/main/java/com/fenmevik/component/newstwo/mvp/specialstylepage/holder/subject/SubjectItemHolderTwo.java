@@ -46,7 +46,7 @@ public class SubjectItemHolderTwo extends BaseViewHolder<NewsListEntity.BlockBea
                 return new NewMicromatrixListItemHolder(itemView);
             }
         };
-        adapter.setOnItemClickListener(position1 -> NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, position1, data));
+        adapter.setOnItemClickListener(itemPosition -> NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, itemPosition, data));
         recyclerView.setAdapter(adapter);
     }
 }
