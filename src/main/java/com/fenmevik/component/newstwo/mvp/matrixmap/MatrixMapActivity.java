@@ -42,12 +42,12 @@ public class MatrixMapActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
         // The toolbar title is a fixed string and does not depend on id.
         publicToolbarTitle.setText("庆元号");
-        FragmentTransaction frgt = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         // The map fragment is looked up by route and receives the same id. navigation() returns
         // Object, hence the cast.
         Fragment fragment = (Fragment) ARouter.getInstance().build("/news/news_micromatrix_map_fragment").withString("id",id).navigation();
-        frgt.replace(R.id.containerId, fragment);
-        frgt.commit();
+        fragmentTransaction.replace(R.id.containerId, fragment);
+        fragmentTransaction.commit();
     }
 
 }

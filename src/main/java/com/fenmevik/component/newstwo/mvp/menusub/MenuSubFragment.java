@@ -91,13 +91,13 @@ public class MenuSubFragment extends BaseLazyLoadFragment {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<BaseEntity<SubMenu>>() {
                     @Override
-                    public void onSuccess(BaseEntity<SubMenu> o) {
+                    public void onSuccess(BaseEntity<SubMenu> subMenuBaseEntity) {
 
 
                         // The first matching branch wins, and every branch adds exactly one title
                         // and one fragment. An item whose type matches no branch falls through to
                         // a plain news list fragment.
-                        for (SubMenu.SubBean subBean : o.getData().getSub()) {
+                        for (SubMenu.SubBean subBean : subMenuBaseEntity.getData().getSub()) {
                             if ("101".equals(subBean.getType())) {
                                 // In townMode the server name is replaced by a fixed title, and
                                 // this tab gets the first-tab icon when it comes first.

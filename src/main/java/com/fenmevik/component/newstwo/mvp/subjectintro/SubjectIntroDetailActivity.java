@@ -220,9 +220,9 @@ public class SubjectIntroDetailActivity extends BaseActivity<SubjectListPresente
         // blocks, the tab data is left untouched.
         if (block != null && block.size() != 0) {
             for (NewsListEntity.BlockBean bean : block) {
-                SubjectCustomTabEntity _entity = new SubjectCustomTabEntity();
-                _entity.setTabTitle(bean.getName().trim());
-                tabEntityList.add(_entity);
+                SubjectCustomTabEntity tabEntity = new SubjectCustomTabEntity();
+                tabEntity.setTabTitle(bean.getName().trim());
+                tabEntityList.add(tabEntity);
             }
             tabLayout.setTabData(tabEntityList);
         }

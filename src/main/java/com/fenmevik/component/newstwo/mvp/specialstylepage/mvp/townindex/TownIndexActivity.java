@@ -49,14 +49,14 @@ public class TownIndexActivity extends BaseActivity {
         // Builds the town fragment through the router with the same three extras and puts it into
         // containerId. replace swaps out any fragment already there instead of stacking a second
         // one.
-        FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         Fragment fragment = (Fragment) ARouter.getInstance()
                 .build("/news/news_town_index_fragment")
                 .withString("id", id)
                 .withString("name", name)
                 .withString("type", type)
                 .navigation();
-        beginTransaction.replace(R.id.containerId ,fragment);
-        beginTransaction.commit();
+        fragmentTransaction.replace(R.id.containerId ,fragment);
+        fragmentTransaction.commit();
     }
 }
