@@ -70,8 +70,8 @@ public class ActivityAndFacListFragment extends BaseLazyLoadFragment {
             tab.setCustomView(R.layout.item_tab_fragment_tv);
             // A custom tab view replaces the default label, so the title has to be set again on
             // tab_name.
-            LinearLayout root_item = (LinearLayout) tab.getCustomView().findViewById(R.id.tv_item_tv_tab_rootId);
-            TextView tab_name = (TextView) tab.getCustomView().findViewById(R.id.tab_name);
+            LinearLayout root_item = tab.getCustomView().findViewById(R.id.tv_item_tv_tab_rootId);
+            TextView tab_name = tab.getCustomView().findViewById(R.id.tab_name);
 
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             tab_name.setText(titles.get(i));
