@@ -34,11 +34,11 @@ public class SubjectHolder extends BaseViewHolder<NewsListEntity.BlockBean> {
     }
 
     @Override
-    public void setData(NewsListEntity.BlockBean newsEntity, int position) {
-        EasyGlide.loadImage(ivSubjectItem.getContext(), newsEntity.getCover(), ivSubjectItem);
+    public void setData(NewsListEntity.BlockBean block, int position) {
+        EasyGlide.loadImage(ivSubjectItem.getContext(), block.getCover(), ivSubjectItem);
         // The listener is replaced on every bind, so a recycled row dispatches the block it now
         // shows, not an earlier one.
-        itemView.setOnClickListener(v -> NewsUtil.DispatchNewsDetailByBlock(dispatchNewsDetailService, newsEntity));
-        tvTitle.setText(newsEntity.getName());
+        itemView.setOnClickListener(v -> NewsUtil.DispatchNewsDetailByBlock(dispatchNewsDetailService, block));
+        tvTitle.setText(block.getName());
     }
 }

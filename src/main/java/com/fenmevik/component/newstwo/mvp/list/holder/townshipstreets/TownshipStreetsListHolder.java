@@ -43,17 +43,17 @@ public class TownshipStreetsListHolder extends BaseViewHolder<NewsListEntity.Blo
     }
 
     @Override
-    public void setData(NewsListEntity.BlockBean newsEntity, int position) {
+    public void setData(NewsListEntity.BlockBean block, int position) {
         // A new adapter is built on each bind over this block's subblocks. The click handler
         // indexes the same list, so i stays in range.
-        BaseRecyclerAdapter mAdapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean>(newsEntity.getSubblocks(), R.layout.news_holder_township_streets_item_list) {
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.SubblocksBean>(block.getSubblocks(), R.layout.news_holder_township_streets_item_list) {
             @Override
             public BaseViewHolder createHolder(View v, int viewType, int layoutId) {
                 return new TownshipStreetsItemListHolder(v);
             }
         };
-        recyclerView.setAdapter(mAdapter);
-        mAdapter.setOnItemClickListener(i -> NewsUtil.DispatchTownshipStreets(dispatchNewsDetailService,newsEntity.getSubblocks().get(i).getId(),newsEntity.getSubblocks().get(i).getName(),""));
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener(i -> NewsUtil.DispatchTownshipStreets(dispatchNewsDetailService,block.getSubblocks().get(i).getId(),block.getSubblocks().get(i).getName(),""));
     }
 
 

@@ -34,19 +34,19 @@ public class NewVisualHolder extends BaseViewHolder<NewsListEntity.BlockBean> {
     }
 
     @Override
-    public void setData(NewsListEntity.BlockBean newsEntity, int position) {
+    public void setData(NewsListEntity.BlockBean block, int position) {
         // The adapter is rebuilt on every bind, so a recycled holder never keeps items from a
         // previous block.
-        BaseRecyclerAdapter mAdapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(newsEntity.getItems(), R.layout.newstwo_holder_item_visual_fragment_recyclerview) {
+        BaseRecyclerAdapter adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(block.getItems(), R.layout.newstwo_holder_item_visual_fragment_recyclerview) {
             @Override
             public BaseViewHolder createHolder(View v, int viewType, int layoutId) {
                 return new VisualItemHolder(v);
             }
         };
-        recyclerView.setAdapter(mAdapter);
+        recyclerView.setAdapter(adapter);
         // Passes the tapped index together with the whole block, not the single item.
-        mAdapter.setOnItemClickListener(i ->
-          NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, i, newsEntity)
+        adapter.setOnItemClickListener(i ->
+          NewsUtil.DispatchNewsDetail(dispatchNewsDetailService, i, block)
         );
     }
 
