@@ -30,8 +30,8 @@ import java.util.List;
 public class SpecialNewsAdapter<T extends ViewTypeItem> extends BaseRecyclerAdapter<T> {
 
 
-    public SpecialNewsAdapter(List<T> mValues, MultiTypeSupport<T> multiTypeSupport) {
-        super(mValues, multiTypeSupport);
+    public SpecialNewsAdapter(List<T> dataList, MultiTypeSupport<T> multiTypeSupport) {
+        super(dataList, multiTypeSupport);
     }
 
     /**
