@@ -54,13 +54,13 @@ public class NewMicromatrixListHolder extends BaseViewHolder<NewsListEntity.Bloc
         // A new adapter over getItems() is created on each bind and replaces the previous one.
         BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean> adapter = new BaseRecyclerAdapter<NewsListEntity.BlockBean.ItemsBean>(data.getItems(), R.layout.newstwo_holder_new_micromatrix_list_item) {
             @Override
-            public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+            public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
                 return new NewMicromatrixListItemHolder(itemView);
             }
         };
         // Passes the clicked position together with the whole block, so the item is looked up from
         // the block.
-        adapter.setOnItemClickListener(position1 -> NewsUtil.DispatchNewsDetail( dispatchNewsDetailService, position1, data));
+        adapter.setOnItemClickListener(itemPosition -> NewsUtil.DispatchNewsDetail( dispatchNewsDetailService, itemPosition, data));
         // "More" opens the list for this block's id and name.
         more.setOnClickListener(v -> NewsUtil.IntentNewsListActivity( dispatchNewsDetailService, data.getId(), data.getName()));
         recyclerView.setAdapter(adapter);
