@@ -49,7 +49,7 @@ public class ImageLiveFragment extends BaseFragment<IPresenter> implements IView
     private final List<ImageLiveEntity> posts = new ArrayList<>();
     private final BaseRecyclerAdapter<ImageLiveEntity> adapter = new BaseRecyclerAdapter<ImageLiveEntity>(posts, R.layout.commonpage_item_image_live) {
         @Override
-        public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+        public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
             return new PostHolder(itemView);
         }
     };

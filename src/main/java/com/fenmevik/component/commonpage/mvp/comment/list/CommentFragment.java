@@ -42,7 +42,7 @@ public class CommentFragment extends BaseFragment<CommentPresenter> implements C
     private final LinkedList<CommentEntity> comments = new LinkedList<>();
     private final BaseRecyclerAdapter<CommentEntity> adapter = new BaseRecyclerAdapter<CommentEntity>(comments, R.layout.commonpage_item_comment) {
         @Override
-        public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+        public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
             return new CommentHolder(itemView);
         }
     };

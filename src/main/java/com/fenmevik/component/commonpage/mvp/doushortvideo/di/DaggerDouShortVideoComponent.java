@@ -42,7 +42,7 @@ public final class DaggerDouShortVideoComponent {
     ArrayList<DouShortVideoBean> data = new ArrayList<>();
     BaseRecyclerAdapter<DouShortVideoBean> adapter = new BaseRecyclerAdapter<DouShortVideoBean>(data, R.layout.commonpage_item_doushortvideo) {
       @Override
-      public BaseViewHolder createHolder(View itemView, int viewType, int position) {
+      public BaseViewHolder createHolder(View itemView, int viewType, int layoutId) {
         return new DouShortVideoHolder(itemView);
       }
     };
