@@ -115,8 +115,9 @@ public class CommonWebViewFragment extends BaseLazyLoadFragment {
   @Subscriber(tag = "event_show_webview")
   public void loadScanResult(String url){
     //扫码得到的外部地址不开放脚本（连同本地接口）和文件访问
-    webView.getSettings().setJavaScriptEnabled(UrlUtil.isAppHost(url));
-    webView.getSettings().setAllowFileAccess(UrlUtil.isAppHost(url));
+    boolean appHost = UrlUtil.isAppHost(url);
+    webView.getSettings().setJavaScriptEnabled(appHost);
+    webView.getSettings().setAllowFileAccess(appHost);
     webView.loadUrl(url);
   }
 
